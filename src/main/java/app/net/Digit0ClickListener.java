@@ -1,0 +1,20 @@
+package app.net;
+
+import android.view.View;
+
+/**
+ * Keypad button that sends digit "0" to the parental challenge.
+ */
+public class Digit0ClickListener  implements View.OnClickListener{
+
+    public final ParentalControlDialog parent;
+
+    public Digit0ClickListener(final ParentalControlDialog parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(View v) {
+        parent.enterDigit(parent, v, "0");
+    }
+}

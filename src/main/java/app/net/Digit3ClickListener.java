@@ -1,0 +1,21 @@
+package app.net;
+
+import android.view.View;
+
+/**
+ * Keypad button that sends digit "3" to the parental challenge.
+ */
+public class Digit3ClickListener  implements View.OnClickListener{
+
+    public final ParentalControlDialog parent;
+
+    public Digit3ClickListener(final ParentalControlDialog parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(View v) {
+        parent.enterDigit(parent, v, "3");
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.net;
+
+import android.view.View;
+
+/**
+ * Keypad button that sends digit "7" to the parental challenge.
+ */
+public class Digit7ClickListener  implements View.OnClickListener{
+
+    public final ParentalControlDialog parent;
+
+    public Digit7ClickListener(final ParentalControlDialog parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(View v) {
+        parent.enterDigit(parent, v, "7");
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.view.View;
+
+import com.evtatra.cantando.Menu.Menu;
+
+public class DismissDialogClickListener implements View.OnClickListener {
+    public final Menu menu;
+
+    public DismissDialogClickListener(Menu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Assumes menu.dialog has been created; a null dialog throws NullPointerException.
+        menu.dialog.dismiss();
+    }
+}

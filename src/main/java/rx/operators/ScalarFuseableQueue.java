@@ -1,0 +1,52 @@
+package rx.operators;
+
+import jb.n_2;
+
+/**
+ * Holds at most one value. Readiness comes from the integer state, not from value being non-null.
+ */
+public class ScalarFuseableQueue<T> extends sb.b_2<T> {
+    public T value;
+
+    public final n_2<? super T> downstream;
+
+    public ScalarFuseableQueue(n_2<? super T> downstream) {
+        this.downstream = downstream;
+    }
+
+    // State 16 means a value is ready; 32 means it was taken or cleared.
+    @Override
+    public final void clear() {
+        lazySet(32);
+        value = null;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return get() != 16;
+    }
+
+    @Override
+    public final int j(int requestedMode) {
+        // Only a request with bit 2 is accepted: it sets state 8 and returns 2. Otherwise it
+        // returns 0.
+        if ((requestedMode & 2) != 0) {
+            lazySet(8);
+            return 2;
+        }
+        return 0;
+    }
+
+    @Override
+    public final T poll() {
+        if (get() == 16) {
+            T v = value;
+            // The value is handed out once; later polls return null.
+            value = null;
+            lazySet(32);
+            return v;
+        }
+        return null;
+
+    }
+}
