@@ -536,7 +536,7 @@ public final class AppComponent extends lg0 {
     }
 
   @Override
-  public final na0 x() { throw null; }
+  public final na0 x() { return (na0) KProvider.get(); }
 
   /**
    * This gives a usable result only after the constructor has bound n1Provider. The value is cast
@@ -546,8 +546,8 @@ public final class AppComponent extends lg0 {
   public final fg0 G() { return (fg0) n1Provider.get(); }
 
   @Override
-  public final ou0 D() { throw null; }
+  public final ou0 D() { return (ou0) u1Provider.get(); }
 
   @Override
-  public final ku0 C() { throw null; }
+  public final ku0 C() { return (ku0) x1Provider.get(); }
 }

@@ -12,29 +12,29 @@ public final class AppSetIdHelper {
   /**
    * Created on the first call only. The context passed on any later call is ignored.
    */
-  public static q4.a_2 appSetIdClient = null;
+  public static com.google.android.gms.appset.AppSetIdClient appSetIdClient = null;
 
   /**
    * Written only while holding lock. Reading it without the lock may return an older value.
    */
-  public static x5.i_2 appSetIdInfo = null;
+  public static com.google.android.gms.tasks.Task appSetIdInfo = null;
 
   public static void updateAppSetId(Context context, boolean isToEnforce) {
     synchronized (lock) {
       // On the first call, create the client.
       if (appSetIdClient == null) {
-        appSetIdClient = new i5.l_2(context);
+        appSetIdClient = com.google.android.gms.appset.AppSet.getClient(context);
       }
 
       // Request again when nothing is cached yet, or depending on the state of the cached
       // result and the force flag.
       if (appSetIdInfo == null
-          || (appSetIdInfo.o() && !appSetIdInfo.p())
-          || (isToEnforce && appSetIdInfo.o())) {
-        q4.a_2 client = appSetIdClient;
-        x5.i_2 tempAppSetInfo;
-        x4.n_2.i(client, "the appSetIdClient shouldn't be null");
-        tempAppSetInfo = client.a();
+          || (appSetIdInfo.isComplete() && !appSetIdInfo.isSuccessful())
+          || (isToEnforce && appSetIdInfo.isComplete())) {
+        com.google.android.gms.appset.AppSetIdClient client = appSetIdClient;
+        com.google.android.gms.tasks.Task tempAppSetInfo;
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(client, "the appSetIdClient shouldn't be null");
+        tempAppSetInfo = client.getAppSetIdInfo();
         appSetIdInfo = tempAppSetInfo;
       }
     }

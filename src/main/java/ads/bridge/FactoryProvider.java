@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-public final class FactoryProvider implements lw1 {
+public class FactoryProvider implements lw1 {
   public final rw1 first;
   public final rw1 second;
   /**

@@ -3,7 +3,7 @@ package ads.bridge;
 /**
  * Provides an {@link lf0} built from the maps of two map providers.
  */
-public final class MapPairProvider implements lw1 {
+public class MapPairProvider implements lw1 {
   public final rw1 firstMapProvider;
   public final rw1 secondMapProvider;
 

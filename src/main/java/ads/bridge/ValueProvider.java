@@ -1,8 +1,8 @@
 package ads.bridge;
 
-public interface ValueProvider {
+public interface ValueProvider extends javax.inject.Provider {
     /**
      * Has one abstract method, so a lambda or method reference can implement it.
      */
-    Object provide();
+    Object get();
 }

@@ -1,0 +1,10 @@
+// Stand-in for an ads SDK internal class: the listeners of one kind of ad event.
+package ads.bridge;
+
+import java.util.Set;
+
+public class SignalListenerSet extends ListenerGroup {
+  public SignalListenerSet(Set<?> listeners) {
+    super(listeners);
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an ads SDK internal class: merged generated factories, the trailing kind picks one.
+package ads.bridge;
+
+public class ax0 extends SdkBinding {
+  public ax0(Object... in) { super(true, in); }
+  @Override
+  protected Object make(Object[] in) {
+    switch (kind) {
+      case 3:
+        return set(in);
+      default: return super.make(in);
+    }
+  }
+}

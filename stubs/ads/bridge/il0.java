@@ -1,0 +1,17 @@
+// Stand-in for an ads SDK internal class: merged generated factories, the trailing kind picks one.
+package ads.bridge;
+
+public class il0 extends SdkBinding {
+  public il0(Object... in) { super(true, in); }
+  @Override
+  protected Object make(Object[] in) {
+    switch (kind) {
+      case 1:
+      case 4:
+      case 5:
+      case 8:
+        return set(in);
+      default: return super.make(in);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal class: a checked exception.
+package ads.bridge;
+
+public class xz extends Exception {
+  public xz(String message) { super(message); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal class: merged generated factories, the trailing kind picks one.
+package l4;
+
+public class f_2 extends ads.bridge.SdkBinding {
+  public f_2(Object... in) { super(true, in); }
+}
