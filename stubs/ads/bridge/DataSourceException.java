@@ -1,6 +1,4 @@
 // Stand-in for an ads SDK internal class: a checked exception.
 package ads.bridge;
 
-public class DataSourceException extends Exception {
-  public DataSourceException(String message) { super(message); }
-}
+public class DataSourceException extends Exception {}

@@ -1,6 +1,4 @@
 // Stand-in for an ads SDK internal class: a checked exception.
 package ads.bridge;
 
-public class ReadTimeoutException extends Exception {
-  public ReadTimeoutException(String message) { super(message); }
-}
+public class ReadTimeoutException extends Exception {}

@@ -2,45 +2,45 @@
 package ads.bridge;
 
 public class RequestComponent extends p40 {
-  public final rw1 aggregateSets = mw1.a(java.util.Collections.emptySet()),
+  public final rw1 aggregateSets = none(),
       clickExtraListener = v(),
-      clickExtraSets = mw1.a(java.util.Collections.emptySet()),
+      clickExtraSets = none(),
       clickListener = v(),
-      clickSets = mw1.a(java.util.Collections.emptySet()),
-      consentSets = mw1.a(java.util.Collections.emptySet()),
-      eventSets = mw1.a(java.util.Collections.emptySet()),
+      clickSets = none(),
+      consentSets = none(),
+      eventSets = none(),
       handlerFactoryProvider = mw1.a(new HandlerFactory()),
       impressionListener = v(),
       impressionLogger = v(),
-      impressionLoggerSets = mw1.a(java.util.Collections.emptySet()),
+      impressionLoggerSets = none(),
       impressionReporter = v(),
-      impressionSets = mw1.a(java.util.Collections.emptySet()),
+      impressionSets = none(),
       impressionTracker = v(),
-      impressionTrackerSets = mw1.a(java.util.Collections.emptySet()),
-      loggerSets = mw1.a(java.util.Collections.emptySet()),
+      impressionTrackerSets = none(),
+      loggerSets = none(),
       mediationProvider = v(),
-      metadataSets = mw1.a(java.util.Collections.emptySet()),
+      metadataSets = none(),
       placementProvider = v(),
-      preloadSets = mw1.a(java.util.Collections.emptySet()),
+      preloadSets = none(),
       publisherProvider = v(),
       requestExtraListener = v(),
-      requestExtraSets = mw1.a(java.util.Collections.emptySet()),
+      requestExtraSets = none(),
       requestIdProvider = new ServiceFactory(7),
       requestListener = v(),
-      requestSets = mw1.a(java.util.Collections.emptySet()),
+      requestSets = none(),
       requestTrackerProvider = mw1.a(new RequestTracker()),
       revenueListenerProvider = mw1.a(new RevenueListener()),
       sessionExtraListener = v(),
-      sessionExtraSets = mw1.a(java.util.Collections.emptySet()),
+      sessionExtraSets = none(),
       sessionListener = v(),
       sessionProvider = v(),
-      sessionSets = mw1.a(java.util.Collections.emptySet()),
-      signalSets = mw1.a(java.util.Collections.emptySet()),
+      sessionSets = none(),
+      signalSets = none(),
       storageProvider = v(),
-      taskExecutorExtraSets = mw1.a(java.util.Collections.emptySet()),
-      taskExecutorSets = mw1.a(java.util.Collections.emptySet()),
+      taskExecutorExtraSets = none(),
+      taskExecutorSets = none(),
       timeoutProvider = v(),
-      trackingSets = mw1.a(java.util.Collections.emptySet()),
+      trackingSets = none(),
       versionInfoProvider = v();
   public final Shared shared = new Shared();
 
@@ -56,5 +56,14 @@ public class RequestComponent extends p40 {
     public final ClientInfo clientInfo = new ClientInfo();
     public final java.util.Set baseListeners = java.util.Collections.emptySet();
   }
-  static rw1 v() { return mw1.a(new SdkObject()); }
+
+  /** A provider of one stand-in object. */
+  static rw1 v() {
+    return mw1.a(new SdkObject());
+  }
+
+  /** A provider of a set the module contributes nothing to. */
+  static rw1 none() {
+    return mw1.a(java.util.Collections.emptySet());
+  }
 }

@@ -61,5 +61,9 @@ public class RootComponent extends c40 {
   public static rw1 pipelineSourceOf(RootComponent root) { return mw1.a(new SdkObject(root)); }
   public static rw1 pipelineStateOf(RootComponent root) { return mw1.a(new SdkObject(root)); }
   public static rw1 pipelineStoreOf(RootComponent root) { return mw1.a(new SdkObject(root)); }
-  static rw1 v() { return mw1.a(new SdkObject()); }
+
+  /** A provider of one stand-in object. */
+  static rw1 v() {
+    return mw1.a(new SdkObject());
+  }
 }

@@ -1,6 +1,4 @@
 // Stand-in for an ads SDK internal class: a checked exception.
 package ads.bridge;
 
-public class SourceReadException extends Exception {
-  public SourceReadException(String message) { super(message); }
-}
+public class SourceReadException extends Exception {}

@@ -1,6 +1,4 @@
 // Stand-in for an ads SDK internal class: a checked exception.
 package ads.bridge;
 
-public class StreamException extends Exception {
-  public StreamException(String message) { super(message); }
-}
+public class StreamException extends Exception {}

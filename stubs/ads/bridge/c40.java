@@ -52,5 +52,9 @@ public class c40 {
       y0 = v(),
       z = v(),
       z0 = v();
-  static rw1 v() { return mw1.a(new SdkObject()); }
+
+  /** A provider of one stand-in object. */
+  static rw1 v() {
+    return mw1.a(new SdkObject());
+  }
 }

@@ -7,31 +7,31 @@ public class p40 {
       B1 = v(),
       B2 = v(),
       C2 = v(),
-      D2 = mw1.a(java.util.Collections.emptySet()),
-      E2 = mw1.a(java.util.Collections.emptySet()),
-      F2 = mw1.a(java.util.Collections.emptySet()),
+      D2 = none(),
+      E2 = none(),
+      F2 = none(),
       G2 = v(),
       H2 = v(),
-      I2 = mw1.a(java.util.Collections.emptySet()),
-      J2 = mw1.a(java.util.Collections.emptySet()),
-      K2 = mw1.a(java.util.Collections.emptySet()),
-      L2 = mw1.a(java.util.Collections.emptySet()),
+      I2 = none(),
+      J2 = none(),
+      K2 = none(),
+      L2 = none(),
       M2 = v(),
       N2 = v(),
       O2 = v(),
-      P2 = mw1.a(java.util.Collections.emptySet()),
-      Q2 = mw1.a(java.util.Collections.emptySet()),
-      R2 = mw1.a(java.util.Collections.emptySet()),
+      P2 = none(),
+      Q2 = none(),
+      R2 = none(),
       S2 = v(),
       W2 = mw1.a(new rc0()),
-      X2 = mw1.a(java.util.Collections.emptySet()),
+      X2 = none(),
       Y = mw1.a(new yr0()),
-      Y2 = mw1.a(java.util.Collections.emptySet()),
-      Z2 = mw1.a(java.util.Collections.emptySet()),
+      Y2 = none(),
+      Z2 = none(),
       c3 = mw1.a(new cb0()),
-      d3 = mw1.a(java.util.Collections.emptySet()),
+      d3 = none(),
       e = v(),
-      e3 = mw1.a(java.util.Collections.emptySet()),
+      e3 = none(),
       f = v(),
       g = v(),
       h = new ServiceFactory(7),
@@ -40,11 +40,11 @@ public class p40 {
       m = v(),
       q1 = mw1.a(new q31()),
       r1 = v(),
-      t2 = mw1.a(java.util.Collections.emptySet()),
-      u2 = mw1.a(java.util.Collections.emptySet()),
+      t2 = none(),
+      u2 = none(),
       v2 = v(),
-      w2 = mw1.a(java.util.Collections.emptySet()),
-      x2 = mw1.a(java.util.Collections.emptySet()),
+      w2 = none(),
+      x2 = none(),
       z2 = v();
   public final Shared b = new Shared();
   final android.content.Context context;
@@ -59,5 +59,14 @@ public class p40 {
     public final java.util.Set g = java.util.Collections.emptySet();
     public final j21 o = new j21();
   }
-  static rw1 v() { return mw1.a(new SdkObject()); }
+
+  /** A provider of one stand-in object. */
+  static rw1 v() {
+    return mw1.a(new SdkObject());
+  }
+
+  /** A provider of a set the module contributes nothing to. */
+  static rw1 none() {
+    return mw1.a(java.util.Collections.emptySet());
+  }
 }

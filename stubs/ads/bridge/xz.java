@@ -1,6 +1,4 @@
 // Stand-in for an ads SDK internal class: a checked exception.
 package ads.bridge;
 
-public class xz extends Exception {
-  public xz(String message) { super(message); }
-}
+public class xz extends Exception {}
