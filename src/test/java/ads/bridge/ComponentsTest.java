@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Set;
@@ -80,7 +81,12 @@ public class ComponentsTest {
     assertSame(graph, runner.deps[1]);
     assertNotSame(runner, graph.createSessionRunner(request, new b70()));
     assertTrue(graph.createSessionRunnerWithConfig(request, new lf0(new HashMap(), new HashMap())) instanceof j40);
-    assertSame(graph.getRendererHost(), graph.getRendererHost());
+    s80 host = graph.getRendererHost();
+    assertSame(host, graph.getRendererHost());
+    // The handler registry the host is built with holds both handler maps, keys in order.
+    lf0 handlers = (lf0) host.deps[3];
+    assertEquals(Arrays.asList("setAppMeasurementNPA", "setInspectorServerData"), new ArrayList<>(handlers.first.keySet()));
+    assertEquals(7, handlers.second.size());
     assertTrue(graph.getLoaderHost() instanceof w90);
   }
 
