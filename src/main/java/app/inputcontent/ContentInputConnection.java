@@ -6,10 +6,13 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-public class ContentInputConnection extends InputConnectionWrapper {
-    public final TaskCallback handler;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-    public ContentInputConnection(InputConnection target, boolean mutable, TaskCallback handler) {
+public class ContentInputConnection extends InputConnectionWrapper {
+    public final InputConnectionCompat.OnCommitContentListener handler;
+
+    public ContentInputConnection(InputConnection target, boolean mutable, InputConnectionCompat.OnCommitContentListener handler) {
         super(target, mutable);
         this.handler = handler;
     }
@@ -17,10 +20,9 @@ public class ContentInputConnection extends InputConnectionWrapper {
     @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
     public boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
         // A request is built only on API 25 and above with non-null info. Otherwise it is null.
-        ContentRequest request = inputContentInfo != null && Build.VERSION.SDK_INT >= 25 ? new ContentRequest(new ContentRequest.InfoWrapper(inputContentInfo)) : null;
-        // The handler has to be a MultiTaskHandler. If it does not consume the content, the
-        // wrapped connection gets the call.
-        if (((MultiTaskHandler) this.handler).insertContent(request, flags, bundle)) {
+        InputContentInfoCompat request = inputContentInfo != null && Build.VERSION.SDK_INT >= 25 ? InputContentInfoCompat.wrap(inputContentInfo) : null;
+        // If the handler does not consume the content, the wrapped connection gets the call.
+        if (this.handler.onCommitContent(request, flags, bundle)) {
             return true;
         }
         return super.commitContent(inputContentInfo, flags, bundle);

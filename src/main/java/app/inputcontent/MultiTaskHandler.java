@@ -50,7 +50,10 @@ import l3.r_2;
 import l3.t_2;
 import l3.u_2;
 
-import n0.b0_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import r3.j_2;
 import r3.l_2;
@@ -64,8 +67,12 @@ import s3.p_2;
 
 import t9.o_2;
 
-import x5.h_2;
-import x5.i_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import y7.a0_2;
 import y7.j0_2;
@@ -77,7 +84,7 @@ import app.ui.DismissDialogClickListener;
 import app.ui.ShowVersionClickListener;
 
 /** One callback object for many interfaces; {@link #kind} selects which behaviour runs. */
-public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2, w9.a_2.a_3, x5.a_2, ob.d_2, ob.c_2, jb.f_2, l0_2.b_2, x5.d_2, h_2, f2.h_2, x5.f_2 {
+public final class MultiTaskHandler implements InputConnectionCompat.OnCommitContentListener, t3.b_2.a_2, p_2.b_2, w9.a_2.a_3, Continuation, ob.d_2, ob.c_2, jb.f_2, l0_2.b_2, OnCompleteListener, SuccessContinuation, f2.h_2, OnSuccessListener {
     /**
      * Chosen by the constructor and never changed. Every method casts target to the type that
      * kind's constructor takes, so calling a method meant for another kind throws
@@ -90,7 +97,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
     public final Object target;
 
     /**
-     * Kind 0. Only insertContent reads target as a View.
+     * Kind 0. Only onCommitContent reads target as a View.
      */
     public MultiTaskHandler(View view) {
         kind = 0;
@@ -323,7 +330,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
      * stored. The reads below do not wait for that chain, so they see the values already active.
      */
     @Override
-    public void f(Object obj) {
+    public void onSuccess(Object obj) {
         Menu menu = (Menu) target;
         fa.b_2 remoteConfig = menu.remoteConfig;
         com.google.firebase.remoteconfig.internal.a_2 fetchHandler = remoteConfig.f;
@@ -480,10 +487,10 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
     }
 
     @Override
-    public i_2 h(Object obj) {
+    public Task then(Object obj) {
         com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResponse = (com.google.firebase.remoteconfig.internal.a_2.a_3) target;
         int[] table = com.google.firebase.remoteconfig.internal.a_2.j;
-        return x5.l_2.e(fetchResponse);
+        return Tasks.forResult(fetchResponse);
     }
 
     /**
@@ -491,7 +498,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
      * is already running.
      */
     @Override
-    public void i(i_2 task) {
+    public void onComplete(Task task) {
         int type = kind;
         if (type == 22) {
             m0_2.a_2 pending = (m0_2.a_2) target;
@@ -551,17 +558,17 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
      * Flag bit 1 asks for read permission on the content URI. On API 25 and above the permission
      * is requested first, and a failed request returns false without inserting.
      */
-    public boolean insertContent(ContentRequest request, int flags, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat request, int flags, Bundle bundle) {
         View view = (View) target;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                request.impl.requestPermission();
+                request.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo info = (InputContentInfo) request.impl.getInputContentInfo();
+            InputContentInfo info = (InputContentInfo) request.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -570,14 +577,13 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData clipData = new ClipData(request.impl.getDescription(), new ClipData.Item(request.impl.getContentUri()));
-        // Source 2 marks the content as coming from an input method. API 31 and above use the
-        // first builder type and older versions the second.
-        n0.c_2.b_2 builder = sdkInt >= 31 ? new n0.c_2.a_2(clipData, 2) : new n0.c_2.c_3(clipData, 2);
-        builder.c(request.impl.getLinkUri());
-        builder.b(bundle);
-        // Returns true only when u(...) returns null.
-        return b0_2.u(view, builder.a()) == null;
+        ClipData clipData = new ClipData(request.getDescription(), new ClipData.Item(request.getContentUri()));
+        // Source 2 marks the content as coming from an input method.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(request.getLinkUri());
+        builder.setExtras(bundle);
+        // Returns true only when performReceiveContent(...) returns null.
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     /**
@@ -585,7 +591,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
      * registration reply bundle.
      */
     @Override
-    public Object l(i_2 task) {
+    public Object then(Task task) {
         try {
             int type = this.kind;
             boolean reported = false;
@@ -594,7 +600,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
                     Objects.requireNonNull((ca.r_2) this.target);
                     // An IOException that failed the task is rethrown as an IOException. A null
                     // bundle counts as the service being unavailable.
-                    Bundle bundle = (Bundle) task.m(IOException.class);
+                    Bundle bundle = (Bundle) task.getResult(IOException.class);
                     if (bundle == null) {
                         throw new IOException("SERVICE_NOT_AVAILABLE");
                     } else if (bundle.getString("registration_id") != null) {
@@ -624,8 +630,8 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
                 }
             } else {
                 Objects.requireNonNull((j0_2) this.target);
-                if (task.p()) {
-                    a0_2 report = (a0_2) task.l();
+                if (task.isSuccessful()) {
+                    a0_2 report = (a0_2) task.getResult();
                     v7.d_2 logger = v7.d_2.a;
                     logger.b("Crashlytics report successfully enqueued to DataTransport: " + report.c());
                     File reportFile = report.b();
@@ -638,7 +644,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
                     }
                     reported = true;
                 } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.k());
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                 }
                 return reported;
             }

@@ -1,0 +1,17 @@
+// Stand-in for datatransport's WorkInitializer (obfuscated r3.l_2): the event store and the work scheduler.
+package r3;
+
+public final class l_2 {
+    public final s3.d_2 b;
+    public final a_2 c;
+
+    public l_2(s3.d_2 store, a_2 scheduler) {
+        this.b = store;
+        this.c = scheduler;
+    }
+
+    /** WorkScheduler */
+    public interface a_2 {
+        void b(l3.r_2 transportContext, int attemptNumber);
+    }
+}

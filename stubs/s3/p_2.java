@@ -1,0 +1,22 @@
+// Stand-in for datatransport's SQLiteEventStore (obfuscated s3.p_2): its Function, Metadata and encoding.
+package s3;
+
+public final class p_2 {
+    public static final i3.b_2 f = new i3.b_2("proto");
+
+    /** Function applied to a cursor. */
+    public interface b_2<T, U> {
+        U c(T t);
+    }
+
+    /** Metadata: one key/value row of an event. */
+    public static final class c_2 {
+        public final String a;
+        public final String b;
+
+        public c_2(String key, String value, Object unused) {
+            this.a = key;
+            this.b = value;
+        }
+    }
+}
