@@ -1,0 +1,34 @@
+package d;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityForResultTest {
+
+    @Test
+    public void launchesTheIntentAndParsesTheResult() {
+        Context context = RuntimeEnvironment.getApplication();
+        a_2 contract = new c_2();
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        assertSame(intent, contract.a(context, intent));
+        assertNull(contract.b(context, intent));
+
+        Intent data = new Intent().putExtra("k", "v");
+        ActivityResult result = (ActivityResult) contract.c(Activity.RESULT_OK, data);
+        assertEquals(Activity.RESULT_OK, result.getResultCode());
+        assertSame(data, result.getData());
+    }
+}
