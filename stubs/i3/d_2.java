@@ -2,5 +2,5 @@
 package i3;
 
 public enum d_2 {
-    DEFAULT, VERY_LOW, HIGHEST
+    DEFAULT
 }
