@@ -29,19 +29,19 @@ public class AppClickListener implements View.OnClickListener {
         MoreAppsAdapter.MoreAppsListener listener = adapter.listener;
         if (listener != null) {
             MoreAppsCallback callback = (MoreAppsCallback) listener;
-            v.startAnimation(AnimationUtils.loadAnimation(callback.fragment.p(), R.anim.on_click));
-            if (NetworkChecker.getInstance(callback.fragment.p()).isConnected()) {
+            v.startAnimation(AnimationUtils.loadAnimation(callback.fragment.getContext(), R.anim.on_click));
+            if (NetworkChecker.getInstance(callback.fragment.getContext()).isOnline()) {
                 MoreAppsFragment fragment = callback.fragment;
                 // Stored on the fragment before the dialog is shown.
-                fragment.selectedPosition = position;
-                ParentalControlDialog dialog = fragment.parentalDialog;
+                fragment.selectedIndex = position;
+                ParentalControlDialog dialog = fragment.appDialog;
                 // The handler is set before show() and reset(), matching the other parental-check
                 // listeners.
-                dialog.onCorrect = fragment.openAppAction;
+                dialog.onCorrect = fragment.openAppRunnable;
                 dialog.show();
-                callback.fragment.parentalDialog.reset();
+                callback.fragment.appDialog.reset();
             } else {
-                NoInternetDialog.show(callback.fragment.p());
+                NoInternetDialog.show(callback.fragment.getContext());
             }
         }
     }

@@ -36,16 +36,16 @@ public class DeleteClickListener implements View.OnClickListener {
             // Assumes the adapter's listener is a HomeCallback, as in the download listener.
             HomeCallback callback = (HomeCallback) listener;
             // Unlike the download tap, this does not check the fragment's interacted flag.
-            v.startAnimation(AnimationUtils.loadAnimation(callback.fragment.p(), R.anim.on_click));
+            v.startAnimation(AnimationUtils.loadAnimation(callback.fragment.getContext(), R.anim.on_click));
             HomeFragment fragment = callback.fragment;
-            // position is fixed at bind time.
-            SongItem song = fragment.songs.get(position);
+            // position is fixed at bind time and indexes the (possibly filtered) list shown.
+            SongItem song = adapter.songs.get(position);
             try {
-                fragment.deleteDialog = new Dialog(fragment.p(), R.style.DialogCustomThemeTrasparente);
+                fragment.deleteDialog = new Dialog(fragment.getContext(), R.style.DialogCustomThemeTrasparente);
                 fragment.deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 fragment.deleteDialog.setContentView(R.layout.dialog_delete_video);
                 fragment.deleteDialog.setCancelable(false);
-                Typeface typeface = Typeface.createFromAsset(fragment.p().getAssets(), "fonts/CabinSemiBold.ttf");
+                Typeface typeface = Typeface.createFromAsset(fragment.getContext().getAssets(), "fonts/CabinSemiBold.ttf");
                 ((TextView) fragment.deleteDialog.findViewById(R.id.text)).setTypeface(typeface);
                 Button yesButton = (Button) fragment.deleteDialog.findViewById(R.id.yes);
                 Button noButton = (Button) fragment.deleteDialog.findViewById(R.id.no);
@@ -56,7 +56,7 @@ public class DeleteClickListener implements View.OnClickListener {
             }
             // Asks for a rebind of the whole list right after the dialog is shown, before the user
             // chooses.
-            callback.fragment.adapter.notifyDataSetChanged();
+            callback.fragment.songAdapter.notifyDataSetChanged();
         }
     }
 }

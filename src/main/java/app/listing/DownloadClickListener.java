@@ -41,22 +41,22 @@ public class DownloadClickListener implements View.OnClickListener {
             // Taps do nothing while the fragment's interacted flag is set.
             if (!interacted) {
                 Log.d("Interacted", String.valueOf(interacted));
-                v.startAnimation(AnimationUtils.loadAnimation(callback.fragment.p(), R.anim.on_click));
+                v.startAnimation(AnimationUtils.loadAnimation(callback.fragment.getContext(), R.anim.on_click));
                 HomeFragment fragment = callback.fragment;
-                // position was captured when the row was bound, so it indexes fragment.songs as
-                // that list stood then.
-                SongItem song = fragment.songs.get(position);
+                // position was captured when the row was bound, so it indexes the list the adapter
+                // shows, which a search may have filtered.
+                SongItem song = adapter.songs.get(position);
                 if (song.downloaded) {
                     fragment.playSong(song);
                 } else {
                     // Not downloaded yet: ask for confirmation first
                     try {
                         // Kept on the fragment, which is also passed to both button listeners.
-                        fragment.confirmDialog = new Dialog(fragment.p(), R.style.DialogCustomThemeTrasparente);
+                        fragment.confirmDialog = new Dialog(fragment.getContext(), R.style.DialogCustomThemeTrasparente);
                         fragment.confirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         fragment.confirmDialog.setContentView(R.layout.dialog_confirmation);
                         fragment.confirmDialog.setCancelable(false);
-                        Typeface typeface = Typeface.createFromAsset(fragment.p().getAssets(), "fonts/CabinSemiBold.ttf");
+                        Typeface typeface = Typeface.createFromAsset(fragment.getContext().getAssets(), "fonts/CabinSemiBold.ttf");
                         ((TextView) fragment.confirmDialog.findViewById(R.id.text)).setTypeface(typeface);
                         Button yesButton = (Button) fragment.confirmDialog.findViewById(R.id.yes_confirmation);
                         Button noButton = (Button) fragment.confirmDialog.findViewById(R.id.no_confirmation);
@@ -67,7 +67,7 @@ public class DownloadClickListener implements View.OnClickListener {
                     }
                 }
                 // Runs on both branches, once the song has started or the dialog has been shown.
-                callback.fragment.adapter.notifyDataSetChanged();
+                callback.fragment.songAdapter.notifyDataSetChanged();
             }
         }
     }

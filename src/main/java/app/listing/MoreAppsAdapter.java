@@ -38,7 +38,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
   @Override
   public void onBindViewHolder(MoreAppsViewHolder holder, int position) {
     AppItem app = apps.get(position);
-    holder.thumbnail.setImageResource(app.iconResId);
+    holder.thumbnail.setImageResource(app.iconId);
     // A new listener is made on every bind, so a recycled holder carries the position it was just
     // bound to.
     holder.parentLayout.setOnClickListener(new AppClickListener(this, position));

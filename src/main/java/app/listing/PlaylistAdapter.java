@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtatra.cantando.R;
 
-import app.holder.FragmentHolder;
+import app.data.FragmentHolder;
 import app.model.SongItem;
 
 /**
@@ -38,8 +38,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.Playli
         SongItem song = FragmentHolder.songs.get(position);
         // The drawable is looked up by name on every bind; getIdentifier returns 0 when no
         // drawable has that name.
-        holder.thumbnail.setImageResource(context.getResources().getIdentifier(song.thumbnailName,"drawable",context.getPackageName()));
-        holder.title.setText(song.title);
+        holder.thumbnail.setImageResource(context.getResources().getIdentifier(song.imageResource,"drawable",context.getPackageName()));
+        holder.title.setText(song.name);
 
         // A new listener is made on every bind, so a recycled holder carries the position it was
         // just bound to.

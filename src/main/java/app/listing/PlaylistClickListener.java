@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import com.evtatra.cantando.Intro.MainActivity;
 import com.evtatra.cantando.R;
 
-import app.holder.FragmentHolder;
+import app.data.FragmentHolder;
 import app.net.ParentalControlDialog;
 import app.playlist.PlaylistAdapterListener;
 import app.playlist.PlaylistFragment;
@@ -36,20 +36,20 @@ public class PlaylistClickListener implements View.OnClickListener {
                 // Locked song: ask the parental check before offering the subscription
                 if (MainActivity.lockMode == 1) {
                     Log.i("entro bloquo bloquo", "" + MainActivity.lockMode);
-                    callback.fragment.parentalDialog.show();
+                    callback.fragment.player.show();
                     PlaylistFragment fragment = callback.fragment;
-                    ParentalControlDialog dialog = fragment.parentalDialog;
+                    ParentalControlDialog dialog = fragment.player;
                     dialog.onCorrect = fragment.subscribeAction;
                     dialog.reset();
                     // Returns before the animation and the FragmentHolder updates.
                     return;
                 }
             }
-            v.startAnimation(AnimationUtils.loadAnimation(callback.fragment.p(), R.anim.on_click));
+            v.startAnimation(AnimationUtils.loadAnimation(callback.fragment.getContext(), R.anim.on_click));
             // These FragmentHolder fields are set before playback starts.
-            FragmentHolder.fromPlaylist = true;
-            FragmentHolder.fromHome = false;
-            FragmentHolder.currentPosition = position;
+            FragmentHolder.playlistMode = true;
+            FragmentHolder.shuffle = false;
+            FragmentHolder.index = position;
             // Overwrites the song's index with its current list position.
             FragmentHolder.songs.get(position).index = position;
             PlaylistFragment.playSong(callback.fragment, FragmentHolder.songs.get(position));

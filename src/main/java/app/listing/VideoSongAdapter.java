@@ -28,7 +28,7 @@ public class VideoSongAdapter extends RecyclerView.Adapter<VideoSongAdapter.Vide
     /**
      * Static, so it is shared by every adapter and also read by PlaylistAdapter.
      */
-    public static boolean premiumUser;
+    public static boolean premiumUser = true;
 
     public ArrayList<SongItem> songs = null;
     public VideoSongListener listener = null;
@@ -47,8 +47,8 @@ public class VideoSongAdapter extends RecyclerView.Adapter<VideoSongAdapter.Vide
     @Override
     public void onBindViewHolder(VideoSongViewHolder holder, int position) {
         SongItem song = songs.get(position);
-        holder.thumbnail.setImageResource(song.iconResId);
-        holder.title.setText(song.title);
+        holder.thumbnail.setImageResource(song.imageId);
+        holder.title.setText(song.name);
 
         // Listeners are replaced on every bind, so a recycled holder always carries the position
         // it was just bound to.
@@ -61,7 +61,7 @@ public class VideoSongAdapter extends RecyclerView.Adapter<VideoSongAdapter.Vide
         if (song.downloaded) {
             holder.downloadButton.setVisibility(View.GONE);
             holder.lockButton.setVisibility(View.INVISIBLE);
-            holder.deleteButton.setVisibility(View.INVISIBLE);
+            holder.deleteButton.setVisibility(View.VISIBLE);
 
             // In the locked state only the lock button stays visible, whether or not the song is
             // downloaded.

@@ -117,7 +117,7 @@ public class VideoDownloadTask extends AsyncTask {
                                 // the song or removing it from the playlist. Failures here are
                                 // ignored.
                                 song.downloaded = home.isDownloaded(song);
-                                home.songAdapter.a.b();
+                                home.songAdapter.notifyDataSetChanged();
                                 if (song.downloaded) {
                                     home.databaseHelper.addSong(song);
                                     home.playSong(song);
@@ -132,7 +132,7 @@ public class VideoDownloadTask extends AsyncTask {
             }
         }else{
             // If offline at completion, the error is reported and any partial file is removed.
-            Toast.makeText(context, context.getString(R.string.download_error)+video.title+".mp4", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, context.getString(R.string.download_error)+video.name+".mp4", Toast.LENGTH_LONG).show();
             if(outputFile!=null) {
                 boolean deleted = outputFile.delete();
             }
@@ -250,9 +250,9 @@ public class VideoDownloadTask extends AsyncTask {
             FragmentHolder.directory = context.getDir("filesdir", Context.MODE_PRIVATE);
             // The title only loses question marks and accented vowels, so separators in it
             // survive. The check below rejects any path that resolves outside the directory.
-            File candidate = new File(FragmentHolder.directory + "/" + NoInternetDialog.sanitize(video.title)  + ".mp4");
+            File candidate = new File(FragmentHolder.directory + "/" + NoInternetDialog.sanitize(video.name)  + ".mp4");
             if (!isInsideDirectory(FragmentHolder.directory, candidate)) {
-                throw new IOException("Invalid file name: " + video.title);
+                throw new IOException("Invalid file name: " + video.name);
             }
             outputFile = candidate;
 
@@ -326,7 +326,7 @@ public class VideoDownloadTask extends AsyncTask {
             }
         }
         catch(Exception e) {
-            Log.e("fallo en descargar"+video.title+".mp4", "Error Video "+e);
+            Log.e("fallo en descargar"+video.name+".mp4", "Error Video "+e);
             // The partial file is removed and the song is taken off the playlist. File.delete on
             // the directory succeeds only if it is empty.
             if(outputFile!=null) {

@@ -6,7 +6,7 @@ import app.model.SongItem;
 
 /**
  * Confirm button: deletes the local file and its playlist row, clears interacted and closes
- * confirmDialog.
+ * deleteDialog.
  */
 public class ConfirmDeleteListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public class ConfirmDeleteListener implements View.OnClickListener {
     public void onClick(View view) {
         HomeFragment.deleteDownloadedSong(fragment, song);
         fragment.interacted = false;
-        fragment.confirmDialog.dismiss();
+        fragment.deleteDialog.dismiss();
     }
 
 }

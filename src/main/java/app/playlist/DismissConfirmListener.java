@@ -15,7 +15,7 @@ public class DismissConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.confirmDialog.dismiss();
+        fragment.deleteDialog.dismiss();
     }
 
 }

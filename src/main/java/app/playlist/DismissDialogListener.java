@@ -3,7 +3,7 @@ package app.playlist;
 import android.view.View;
 
 /**
- * Closes the fragment's progress dialog, which must exist before the click.
+ * Closes the fragment's download confirmation, which must exist before the click.
  */
 public class DismissDialogListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ public class DismissDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-    fragment.progressDialog.dismiss();
+    fragment.confirmDialog.dismiss();
     }
 
 }

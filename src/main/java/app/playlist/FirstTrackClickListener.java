@@ -14,12 +14,12 @@ public class FirstTrackClickListener implements View.OnClickListener {
     public FirstTrackClickListener(PlayerFragment host) { this.host = host; }
     @Override
     public void onClick(View v) {
-        Animation animation = AnimationUtils.loadAnimation(host.p(),R.anim.on_click);
+        Animation animation = AnimationUtils.loadAnimation(host.getContext(),R.anim.on_click);
         v.startAnimation(animation);
-        NetworkChecker nc = NetworkChecker.getInstance(host.p());
+        NetworkChecker nc = NetworkChecker.getInstance(host.getContext());
         // The shared parentalDialog runs whatever onCorrect holds, so it is set to
         // firstTrackAction before each show; offline, the dialog is never shown.
         if (nc.isOnline()) { host.parentalDialog.onCorrect = host.firstTrackAction; host.parentalDialog.show(); }
-        else NoInternetDialog.show(host.p());
+        else NoInternetDialog.show(host.getContext());
     }
 }

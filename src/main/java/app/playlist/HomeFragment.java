@@ -26,10 +26,12 @@ import com.evtatra.cantando.VideoPlayer.VideoPlayer;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
-import m8.o0_2;
-import m8.r0_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -61,7 +63,7 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
     public SongDatabase databaseHelper = null;
 
     public boolean interacted = false;
-    public h8.d_2 dbClient;
+    public DatabaseReference dbClient;
 
     //Declaración songs
 
@@ -69,7 +71,7 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
     /**
      * Indexed by song id. Slots 1 to 47 are filled in onCreateView, and slot 0 stays null.
      */
-    public h8.d_2[] songQueries = new h8.d_2[48];
+    public DatabaseReference[] songQueries = new DatabaseReference[48];
 
     public final String[] songNames = new String[48];
 
@@ -94,6 +96,7 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
 
     public Dialog noInternetDialog;
     public Dialog confirmDialog;
+    public Dialog deleteDialog;
 
 
     /**
@@ -103,15 +106,15 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
      * @param song     canción a borrar
      */
     public static void deleteDownloadedSong(HomeFragment fragment, SongItem song) {
-        // The file name must match isDownloaded: filesDir/<sanitized name>.mp4.
-        File file = new File(FragmentHolder.filesDir + "/" + NoInternetDialog.sanitize(song.name) + ".mp4");
+        // The file name must match isDownloaded: directory/<sanitized name>.mp4.
+        File file = new File(FragmentHolder.directory + "/" + NoInternetDialog.sanitize(song.name) + ".mp4");
         // When the file is missing nothing happens: the flag, the list and the PlayList table stay
         // as they are.
         if (file.exists()) {
             file.delete();
             // Checked again after delete, so the flag shows whether the file is really gone.
             song.downloaded = fragment.isDownloaded(song);
-            fragment.songAdapter.a.b();
+            fragment.songAdapter.notifyDataSetChanged();
             fragment.deleteFromPlaylist(song);
         }
     }
@@ -130,9 +133,7 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
             cajaSearch.setVisibility(View.GONE);
         }
 
-        h8.f_2 instance = h8.f_2.b();
-        instance.a();
-        dbClient = new h8.d_2(instance.c, m8.h_2.d);
+        dbClient = FirebaseDatabase.getInstance().getReference();
         //Declarar nombres de canciones Id / Name
         songNames[1] = "cinco_patitos";
         songNames[2] = "el_hospital_de_los_muñecos";
@@ -198,88 +199,88 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
         if (month == 1) {
             // The loop starts at 1, so index 0 never gets a query.
             for (int i = 1; i < songNames.length; i++) {
-                songQueries[i] = h8.f_2.b()
-                        .c("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_enero_" + year + "/" + songNames[i]);
+                songQueries[i] = FirebaseDatabase.getInstance()
+                        .getReference("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_enero_" + year + "/" + songNames[i]);
             }
         }
         if (month == 2) {
             for (int i = 1; i < songNames.length; i++) {
-                songQueries[i] = h8.f_2.b()
-                        .c("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_febrero_" + year + "/" + songNames[i]);
+                songQueries[i] = FirebaseDatabase.getInstance()
+                        .getReference("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_febrero_" + year + "/" + songNames[i]);
             }
         }
         if (month == 3) {
             for (int i = 1; i < songNames.length; i++) {
-                songQueries[i] = h8.f_2.b()
-                        .c("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_marzo_" + year + "/" + songNames[i]);
+                songQueries[i] = FirebaseDatabase.getInstance()
+                        .getReference("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_marzo_" + year + "/" + songNames[i]);
             }
         }
         if (month == 4) {
             for (int i = 1; i < songNames.length; i++) {
-                songQueries[i] = h8.f_2.b()
-                        .c("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_abril_" + year + "/" + songNames[i]);
+                songQueries[i] = FirebaseDatabase.getInstance()
+                        .getReference("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_abril_" + year + "/" + songNames[i]);
             }
         }
         if (month == 5) {
             for (int i = 1; i < songNames.length; i++) {
-                songQueries[i] = h8.f_2.b()
-                        .c("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_mayo_" + year + "/" + songNames[i]);
+                songQueries[i] = FirebaseDatabase.getInstance()
+                        .getReference("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_mayo_" + year + "/" + songNames[i]);
             }
         }
         if (month == 6) {
             for (int i = 1; i < songNames.length; i++) {
-                songQueries[i] = h8.f_2.b()
-                        .c("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_junio_" + year + "/" + songNames[i]);
+                songQueries[i] = FirebaseDatabase.getInstance()
+                        .getReference("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_junio_" + year + "/" + songNames[i]);
             }
         }
         if (month == 7) {
             for (int i = 1; i < songNames.length; i++) {
-                songQueries[i] = h8.f_2.b()
-                        .c("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_julio_" + year + "/" + songNames[i]);
+                songQueries[i] = FirebaseDatabase.getInstance()
+                        .getReference("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_julio_" + year + "/" + songNames[i]);
             }
         }
         if (month == 8) {
             for (int i = 1; i < songNames.length; i++) {
-                songQueries[i] = h8.f_2.b()
-                        .c("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_agosto_" + year + "/" + songNames[i]);
+                songQueries[i] = FirebaseDatabase.getInstance()
+                        .getReference("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_agosto_" + year + "/" + songNames[i]);
             }
         }
         if (month == 9) {
             for (int i = 1; i < songNames.length; i++) {
-                songQueries[i] = h8.f_2.b()
-                        .c("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_septiembre_" + year + "/" + songNames[i]);
+                songQueries[i] = FirebaseDatabase.getInstance()
+                        .getReference("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_septiembre_" + year + "/" + songNames[i]);
             }
         }
         if (month == 10) {
             for (int i = 1; i < songNames.length; i++) {
-                songQueries[i] = h8.f_2.b()
-                        .c("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_octubre_" + year + "/" + songNames[i]);
+                songQueries[i] = FirebaseDatabase.getInstance()
+                        .getReference("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_octubre_" + year + "/" + songNames[i]);
             }
         }
         if (month == 11) {
             for (int i = 1; i < songNames.length; i++) {
-                songQueries[i] = h8.f_2.b()
-                        .c("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_noviembre_" + year + "/" + songNames[i]);
+                songQueries[i] = FirebaseDatabase.getInstance()
+                        .getReference("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_noviembre_" + year + "/" + songNames[i]);
             }
         }
         if (month == 12) {
             for (int i = 1; i < songNames.length; i++) {
-                songQueries[i] = h8.f_2.b()
-                        .c("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_diciembre_" + year + "/" + songNames[i]);
+                songQueries[i] = FirebaseDatabase.getInstance()
+                        .getReference("/reproducciones_canciones/toycantando_musicainfantil/toycantando_musicainfantil_diciembre_" + year + "/" + songNames[i]);
             }
         }
 
 
-        Context context = p();
+        Context context = getContext();
         databaseHelper = new SongDatabase(context);
 
         // The shared playlist is rebuilt from the database every time the view is created.
-        FragmentHolder.playlist.clear();
+        FragmentHolder.songs.clear();
 
-        ArrayList<SongItem> songData = databaseHelper.getSongs();
-        FragmentHolder.playlist = new ArrayList<>(songData);
+        ArrayList<SongItem> songData = databaseHelper.loadSongs();
+        FragmentHolder.songs = new ArrayList<>(songData);
 
-        FragmentHolder.filesDir = p().getDir("filesdir", Context.MODE_PRIVATE);
+        FragmentHolder.directory = getContext().getDir("filesdir", Context.MODE_PRIVATE);
 
         songs.clear();
 
@@ -292,7 +293,7 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
         Log.d("VIDEO RESOLUTION ","Max Width: " + width);
         Log.d("VIDEO RESOLUTION ","Max Height: " + height);
 
-        String jsonArrayListString = JsonLoader.loadFromAsset(p(), p().getString(R.string.album));
+        String jsonArrayListString = JsonLoader.loadFromAsset(getContext(), getContext().getString(R.string.album));
 
         try {
             JSONObject src = new JSONObject(jsonArrayListString);
@@ -309,20 +310,20 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
                 // unset.
                 if (width<=320 && height<=240){
                     Log.d("VIDEO RESOLUTION ","El dispositivo soporta  videos de 320 x 240");
-                    song.kvcPath = obj.getString("pathserver_kvc_320");
-                    song.vimeoPath = obj.getString("pathserver_vimeo_MP4_320");
+                    song.url = obj.getString("pathserver_kvc_320");
+                    song.fallbackUrl = obj.getString("pathserver_vimeo_MP4_320");
                 } else if (width>320 && height>240){
                     Log.d("VIDEO RESOLUTION ","El dispositivo soporta videos de 1280 x 240");
-                    song.kvcPath = obj.getString("pathserver_kvc");
-                    song.vimeoPath = obj.getString("pathserver_vimeo_MP4");
+                    song.url = obj.getString("pathserver_kvc");
+                    song.fallbackUrl = obj.getString("pathserver_vimeo_MP4");
                     }
 
                 song.downloaded = isDownloaded(song);
                 song.imageResource = obj.getString("imageresource");
-                song.playlistPosition = obj.getInt("playlistposition");
+                song.playCount = obj.getInt("playlistposition");
                 // getIdentifier returns 0 when no drawable has that name.
-                song.imageId = p().getResources()
-                        .getIdentifier(song.imageResource, "drawable", p().getPackageName());
+                song.imageId = getContext().getResources()
+                        .getIdentifier(song.imageResource, "drawable", getContext().getPackageName());
                 songs.add(song);
             }
         } catch (JSONException e) {
@@ -333,10 +334,10 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
         songAdapter = new VideoSongAdapter(songs);
 
         songList.setLayoutManager(layoutManager);
-        layoutManager = new LinearLayoutManager(m(), RecyclerView.HORIZONTAL, false);
+        layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
         // This two-row horizontal grid is the manager actually used by the list.
         songList.setLayoutManager(
-                new GridLayoutManager(m(),2, GridLayoutManager.HORIZONTAL, false));
+                new GridLayoutManager(getActivity(),2, GridLayoutManager.HORIZONTAL, false));
         songList.setAdapter(songAdapter);
 
         //La variable interacted es falsa al entrar al Home
@@ -355,15 +356,15 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
         return rootView;
     }
     @Override
-    public void T() {
-        T = true;
+    public void onPause() {
+        super.onPause();
         Log.d("Interacted", String.valueOf(interacted));
     }
 
 
     @Override
-    public void V() {
-        T = true;
+    public void onResume() {
+        super.onResume();
         interacted = false;
         Log.d("Interacted", String.valueOf(false));
     }
@@ -375,7 +376,7 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
      */
     public final void deleteFromPlaylist(SongItem song) {
         if (databaseHelper != null)
-            for (SongItem song1 : FragmentHolder.playlist) {
+            for (SongItem song1 : FragmentHolder.songs) {
                 if (song.id == song1.id) {
                     SQLiteDatabase database = databaseHelper.getWritableDatabase();
                     database.delete("PlayList", "songID = ?", new String[]{String.valueOf(song.id)});
@@ -391,7 +392,7 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
      */
      public final void playSong(SongItem song) {
         FragmentHolder.playlistMode = false;
-        FragmentHolder.shuffleMode = false;
+        FragmentHolder.shuffle = false;
          MainActivity mainActivity = this.mainActivity;
 
         mainActivity.firebaseAnalytics = FirebaseAnalytics.getInstance(mainActivity);
@@ -409,57 +410,30 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
                 Log.i("Menu Instance", "Menu instance is null");
             } else {
                 Log.i("Menu Instance", "Menu instance init success");
-                Menu.instance.showInterstitial(p());
+                Menu.instance.showInterstitial(getContext());
             }
 
             //Suma una reproducción al contador de la canción en la base de datos
             for (int i = 0; i <= playCounts.length; i++) {
                 // Only the index equal to song.id does any work.
                 if (song.id == i) {
-                    h8.k_2 query = songQueries[i];
+                    DatabaseReference query = songQueries[i];
                     final int index = i;
-                    h8.m_2 listener = new h8.m_2() {
-                                public void onDataChange(h8.c_2 snapshot) {
+                    ValueEventListener listener = new ValueEventListener() {
+                                public void onDataChange(DataSnapshot snapshot) {
                                     // The stored count plus one is written back. For example, a
-                                    // stored 41 becomes 42.
-                                    playCounts[index] = (snapshot.c(Integer.class)).intValue() + 1;
-                                    songQueries[index].f(Integer.valueOf(playCounts[index]));
+                                    // stored 41 becomes 42; a node not written yet counts from 0.
+                                    Integer stored = snapshot.getValue(Integer.class);
+                                    playCounts[index] = (stored == null ? 0 : stored.intValue()) + 1;
+                                    songQueries[index].setValue(Integer.valueOf(playCounts[index]));
                                 }
-                                public void onCancelled(m8.c_2 databaseError) {
+                                public void onCancelled(DatabaseError databaseError) {
                                     Log.w("Reproducir cancion", "Error actualizando la información en la cantidad de reproducciones", databaseError
-                                            .k());
+                                            .toException());
                                 }
                             };
-                    o0_2 registration = new o0_2(query.a, listener, new r8.j_2(query.b, query.c));
-                    r0_2 eventManager = r0_2.b;
-                    // The registration map is only changed while its lock is held.
-                    synchronized (eventManager.a) {
-                        List<m8.f_2> registrations = eventManager.a.get(registration);
-                        if (registrations == null) {
-                            registrations = new ArrayList<>();
-                            eventManager.a.put(registration, registrations);
-                        }
-                        registrations.add(registration);
-                        if (!registration.f.b()) {
-                            r8.j_2 defaultSpec = r8.j_2.a(registration.f.a);
-                            o0_2 defaultRegistration = new o0_2(registration.d, registration.e, defaultSpec);
-                            List<m8.f_2> defaultRegistrations = eventManager.a.get(defaultRegistration);
-                            if (defaultRegistrations == null) {
-                                defaultRegistrations = new ArrayList<>();
-                                eventManager.a.put(defaultRegistration, defaultRegistrations);
-                            }
-                            defaultRegistrations.add(registration);
-                        }
-                        registration.c = true;
-                        p8.l_2.b(!registration.g(), "");
-                        // b must still be null here. It is set to the event manager just below,
-                        // once per registration.
-                        p8.l_2.b(registration.b == null, "");
-                        registration.b = eventManager;
-                    }
-                    m8.k_2 repo = query.a;
-                    h8.j_2 addListenerTask = new h8.j_2(query, registration);
-                    ((p8.b_2) repo.h.e).a.execute(addListenerTask);
+                    // Read once, so the count written back does not fire the listener again.
+                    query.addListenerForSingleValueEvent(listener);
                 }
             }
         }
@@ -476,9 +450,9 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
     public final boolean isDownloaded(SongItem song) {
         // Any exception here returns false, so callers treat the song as not downloaded.
         try {
-            FragmentHolder.filesDir = p().getDir("filesdir",
+            FragmentHolder.directory = getContext().getDir("filesdir",
                     Context.MODE_PRIVATE);
-            File checkFile = new File(FragmentHolder.filesDir + "/" + NoInternetDialog.sanitize(song.name) + ".mp4");
+            File checkFile = new File(FragmentHolder.directory + "/" + NoInternetDialog.sanitize(song.name) + ".mp4");
             return checkFile.exists();
         } catch (Exception e) {
             return false;

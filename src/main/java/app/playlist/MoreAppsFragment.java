@@ -42,15 +42,15 @@ public class MoreAppsFragment extends Fragment {
     /**
      * Replaced by a new dialog in onCreateView.
      */
-    public ParentalControlDialog appDialog = new ParentalControlDialog(p());
+    public ParentalControlDialog appDialog = new ParentalControlDialog(getContext());
     public int selectedIndex = 0;
     // Abre la app seleccionada y cierra el diálogo
     public Runnable openAppRunnable = new Runnable() {
         @Override
         public void run() {
-            // selectedIndex must be a valid index into apps when this runs. The redirect opens in
+            // selectedIndex must be a valid index into the shown apps when this runs. The redirect opens in
             // a VIEW intent, and then the dialog is dismissed.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(apps.get(selectedIndex).redirect)));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(appAdapter.apps.get(selectedIndex).redirect)));
             appDialog.dialog.dismiss();
         }
     };
@@ -61,7 +61,7 @@ public class MoreAppsFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_moreapps, container, false);
         searchBox = rootView.findViewById(R.id.searchBoxApps);
 
-        String jsonArrayListString = JsonLoader.loadFromAsset(p(),"apps.json");
+        String jsonArrayListString = JsonLoader.loadFromAsset(getContext(),"apps.json");
 
         try {
             JSONObject src = new JSONObject(jsonArrayListString);
@@ -74,7 +74,7 @@ public class MoreAppsFragment extends Fragment {
                 String iconName = iconObj.getString("imagename");
                 // getIdentifier returns 0 when no drawable has that name, so the app gets icon id
                 // 0.
-                int iconSource = this.C().getIdentifier(iconName, "drawable", p().getPackageName());
+                int iconSource = this.getResources().getIdentifier(iconName, "drawable", getContext().getPackageName());
 
                 AppItem app = new AppItem();
 
@@ -91,21 +91,21 @@ public class MoreAppsFragment extends Fragment {
 
         appList = rootView.findViewById(R.id.recyclerViewMoreAppList);
 
-        layoutManager = new LinearLayoutManager(m(), RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
 
-        appAdapter = new MoreAppsAdapter(p(), apps);
+        appAdapter = new MoreAppsAdapter(getContext(), apps);
 
         appList.setLayoutManager(layoutManager);
 
-        layoutManager = new LinearLayoutManager(m(), RecyclerView.HORIZONTAL, false);
+        layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
 
         // This two-row horizontal grid is the manager actually used. The linear managers above are
         // replaced by it.
         appList.setLayoutManager(
-                new GridLayoutManager(m(),2, GridLayoutManager.HORIZONTAL, false));
+                new GridLayoutManager(getActivity(),2, GridLayoutManager.HORIZONTAL, false));
         appList.setAdapter(appAdapter);
 
-        appDialog = new ParentalControlDialog(p());
+        appDialog = new ParentalControlDialog(getContext());
 
         // The adapter's listener must be set after the adapter is created above.
         appAdapter.listener = new MoreAppsCallback(this);

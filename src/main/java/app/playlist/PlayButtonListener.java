@@ -15,11 +15,11 @@ public class PlayButtonListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        Animation animation = AnimationUtils.loadAnimation(fragment.p(), R.anim.on_click);
+        Animation animation = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.on_click);
         v.startAnimation(animation);
         // Starts in order from the first song with shuffle off; songs.get(0) throws if the list is
         // empty at click time.
-        FragmentHolder.playing = true;
+        FragmentHolder.playlistMode = true;
         FragmentHolder.shuffle = false;
         FragmentHolder.index = 0;
         PlaylistFragment.playSong(fragment, FragmentHolder.songs.get(FragmentHolder.index));

@@ -34,7 +34,7 @@ public class PlaySongClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        if (NetworkChecker.getInstance(fragment.p()).isOnline()) {
+        if (NetworkChecker.getInstance(fragment.getContext()).isOnline()) {
 
             MainActivity mainActivity1 = fragment.mainActivity;
             // The analytics instance is stored on the activity before logEvent reads it below.
@@ -45,19 +45,19 @@ public class PlaySongClickListener implements View.OnClickListener {
             fragment.mainActivity.firebaseAnalytics.logEvent("canciones_infantiles2_reproducir", bundle);
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
-            VideoDownloadTask videoDownloadTask = new VideoDownloadTask(song, true, fragment.p());
+            VideoDownloadTask videoDownloadTask = new VideoDownloadTask(song, true, fragment.getContext());
             // The fragment gets the download callbacks, so the listener is set before execute.
             videoDownloadTask.listener = fragment;
             videoDownloadTask.execute();
         } else {
             // Any failure while building the dialog is swallowed. Nothing is shown, and the
-            // progress dialog is still dismissed below.
+            // confirmation dialog is still dismissed below.
             try {
-                fragment.noInternetDialog = new Dialog(fragment.p(), R.style.DialogCustomThemeTrasparente);
+                fragment.noInternetDialog = new Dialog(fragment.getContext(), R.style.DialogCustomThemeTrasparente);
                 fragment.noInternetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 fragment.noInternetDialog.setContentView(R.layout.dialog_no_internet);
                 fragment.noInternetDialog.setCancelable(false);
-                Typeface typeface = Typeface.createFromAsset(fragment.p().getAssets(), "fonts/CabinSemiBold.ttf");
+                Typeface typeface = Typeface.createFromAsset(fragment.getContext().getAssets(), "fonts/CabinSemiBold.ttf");
                 TextView tvDialogMessage = fragment.noInternetDialog.findViewById(R.id.text);
                 tvDialogMessage.setTypeface(typeface);
                 Button Confirm = fragment.noInternetDialog.findViewById(R.id.close_no_internet_dialog);
@@ -68,8 +68,8 @@ public class PlaySongClickListener implements View.OnClickListener {
             } catch (Exception ignored) {
             }
         }
-        // Runs on both branches, so progressDialog must already exist when a song is clicked.
-        fragment.progressDialog.dismiss();
+        // Runs on both branches, so confirmDialog must already exist when a song is clicked.
+        fragment.confirmDialog.dismiss();
     }
 
 }

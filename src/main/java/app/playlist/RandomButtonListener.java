@@ -16,9 +16,9 @@ public class RandomButtonListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        Animation animation = AnimationUtils.loadAnimation(fragment.p(), R.anim.on_click);
+        Animation animation = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.on_click);
         v.startAnimation(animation);
-        FragmentHolder.playing = true;
+        FragmentHolder.playlistMode = true;
         FragmentHolder.shuffle = true;
         // With one song, index keeps its previous value; otherwise it lies in 0..size-1, e.g. 0 to
         // 4 for five songs.
@@ -26,7 +26,7 @@ public class RandomButtonListener implements View.OnClickListener {
             FragmentHolder.index = (int) (Math.random() * FragmentHolder.songs.size());
         // A pick with 100 or more plays gives way to songs.get(0) unless MainActivity.mode is 2;
         // index still holds the pick.
-        if (FragmentHolder.songs.get(FragmentHolder.index).plays >= 100 && MainActivity.mode != 2)
+        if (FragmentHolder.songs.get(FragmentHolder.index).playCount >= 100 && MainActivity.mode != 2)
             PlaylistFragment.playSong(fragment, FragmentHolder.songs.get(0));
         else
             PlaylistFragment.playSong(fragment, FragmentHolder.songs.get(FragmentHolder.index));

@@ -44,9 +44,9 @@ public class SearchTextWatcher implements TextWatcher {
             }
         }
         // A new list is assigned each time, so fragment.songs itself is never filtered.
-        fragment.songAdapter.items = filteredSongList;
-        fragment.songAdapter.a.b();
-        fragment.songAdapter.a.b();
+        fragment.songAdapter.songs = filteredSongList;
+        fragment.songAdapter.notifyDataSetChanged();
+        fragment.songAdapter.notifyDataSetChanged();
     }
 
 

@@ -9,8 +9,8 @@ import app.listing.MoreAppsAdapter;
 import app.model.AppItem;
 
 /**
- * Filters host.allApps into host.adapter on every text change; allApps itself is never modified,
- * only adapter.items is replaced.
+ * Filters host.apps into host.appAdapter on every text change; apps itself is never modified,
+ * only adapter.apps is replaced.
  */
 public class SearchTextWatcher2 implements TextWatcher {
     public final MoreAppsFragment host;
@@ -25,11 +25,11 @@ public class SearchTextWatcher2 implements TextWatcher {
         String query = s.toString();
         // keep only the apps whose name contains the typed text, ignoring case
         ArrayList<AppItem> matches = new ArrayList<>();
-        for (AppItem app : host.allApps) {
+        for (AppItem app : host.apps) {
             if (app.name.toLowerCase().contains(query.toLowerCase())) matches.add(app);
         }
-        MoreAppsAdapter adapter = host.adapter;
-        adapter.items = matches;
-        adapter.a.b();
+        MoreAppsAdapter adapter = host.appAdapter;
+        adapter.apps = matches;
+        adapter.notifyDataSetChanged();
     }
 }
