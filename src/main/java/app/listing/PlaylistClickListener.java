@@ -34,8 +34,8 @@ public class PlaylistClickListener implements View.OnClickListener {
             // is not checked here.
             if (FragmentHolder.songs.get(position).playCount >= 100) {
                 // Locked song: ask the parental check before offering the subscription
-                if (MainActivity.lockMode == 1) {
-                    Log.i("entro bloquo bloquo", "" + MainActivity.lockMode);
+                if (MainActivity.adStatus == 1) {
+                    Log.i("entro bloquo bloquo", "" + MainActivity.adStatus);
                     callback.fragment.player.show();
                     PlaylistFragment fragment = callback.fragment;
                     ParentalControlDialog dialog = fragment.player;

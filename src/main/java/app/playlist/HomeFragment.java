@@ -285,10 +285,11 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
         songs.clear();
 
         // QUALITY_HIGH gives the largest frame size of the first back camera. That size picks
-        // either the 320x240 paths or the full-size paths.
+        // either the 320x240 paths or the full-size paths; without a back camera there is no
+        // profile, and the full-size paths are used.
         CamcorderProfile profile = CamcorderProfile.get(CamcorderProfile.QUALITY_HIGH);
-        int width = profile.videoFrameWidth;
-        int height = profile.videoFrameHeight;
+        int width = profile != null ? profile.videoFrameWidth : 1280;
+        int height = profile != null ? profile.videoFrameHeight : 720;
 
         Log.d("VIDEO RESOLUTION ","Max Width: " + width);
         Log.d("VIDEO RESOLUTION ","Max Height: " + height);

@@ -24,9 +24,9 @@ public class RandomButtonListener implements View.OnClickListener {
         // 4 for five songs.
         if (FragmentHolder.songs.size() > 1)
             FragmentHolder.index = (int) (Math.random() * FragmentHolder.songs.size());
-        // A pick with 100 or more plays gives way to songs.get(0) unless MainActivity.mode is 2;
+        // A pick with 100 or more plays gives way to songs.get(0) unless MainActivity.adStatus is 2;
         // index still holds the pick.
-        if (FragmentHolder.songs.get(FragmentHolder.index).playCount >= 100 && MainActivity.mode != 2)
+        if (FragmentHolder.songs.get(FragmentHolder.index).playCount >= 100 && MainActivity.adStatus != 2)
             PlaylistFragment.playSong(fragment, FragmentHolder.songs.get(0));
         else
             PlaylistFragment.playSong(fragment, FragmentHolder.songs.get(FragmentHolder.index));
