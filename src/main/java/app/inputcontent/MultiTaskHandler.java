@@ -70,6 +70,11 @@ import x5.i_2;
 import y7.a0_2;
 import y7.j0_2;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import app.billing.SubscriptionListenerMain;
 import app.options.PremiumListener;
 import app.ui.BillingSetupListener;
@@ -77,7 +82,7 @@ import app.ui.DismissDialogClickListener;
 import app.ui.ShowVersionClickListener;
 
 /** One callback object for many interfaces; {@link #kind} selects which behaviour runs. */
-public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2, w9.a_2.a_3, x5.a_2, ob.d_2, ob.c_2, jb.f_2, l0_2.b_2, x5.d_2, h_2, f2.h_2, x5.f_2 {
+public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2, w9.a_2.a_3, x5.a_2, ob.d_2, ob.c_2, jb.f_2, l0_2.b_2, x5.d_2, h_2, PurchasesResponseListener, OnSuccessListener {
     /**
      * Chosen by the constructor and never changed. Every method casts target to the type that
      * kind's constructor takes, so calling a method meant for another kind throws
@@ -319,22 +324,19 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
     }
 
     /**
-     * Kind 27 starts a fetch using the stored minimum interval, or the default when none is
-     * stored. The reads below do not wait for that chain, so they see the values already active.
+     * Kind 27 starts a fetch and activation of the remote values. The reads below do not wait for
+     * it, so they see the values already active.
      */
     @Override
-    public void f(Object obj) {
+    public void onSuccess(Object obj) {
         Menu menu = (Menu) target;
-        fa.b_2 remoteConfig = menu.remoteConfig;
-        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = remoteConfig.f;
-        long interval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i_4);
-        fetchHandler.e.b().i(fetchHandler.c, new s3.o_2(fetchHandler, interval)).q(com.google.firebase.concurrent.a_2.INSTANCE, s3.m_2.j)
-                .q(remoteConfig.b, new fa.a_2(remoteConfig, 0));
-        Log.i("" + menu.remoteConfig.a("version_code_canciones_dos"), " entro remote config");
+        FirebaseRemoteConfig remoteConfig = menu.remoteConfig;
+        remoteConfig.fetchAndActivate();
+        Log.i("" + menu.remoteConfig.getLong("version_code_canciones_dos"), " entro remote config");
         int currentVersion = menu.versionCode;
-        int latestVersion = (int) menu.remoteConfig.a("version_code_canciones_dos");
-        String updateUrl = menu.remoteConfig.b("url_canciones_dos");
-        menu.remoteConfig.b("version_name_canciones_dos");
+        int latestVersion = (int) menu.remoteConfig.getLong("version_code_canciones_dos");
+        String updateUrl = menu.remoteConfig.getString("url_canciones_dos");
+        menu.remoteConfig.getString("version_name_canciones_dos");
         // The dialog appears only when the remote version is strictly greater than this build's
         // versionCode.
         if (latestVersion > currentVersion) {
@@ -358,7 +360,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
      * flags. A non-empty list turns ads off, and an empty list turns them back on.
      */
     @Override
-    public void g(f2.g_2 billingResult, List list) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         String message;
         int type = kind;
         String status = "entro Premium";
@@ -366,7 +368,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
             if (type != 26) {
                 BillingSetupListener billingSetupListener = (BillingSetupListener) target;
                 Objects.requireNonNull(billingSetupListener);
-                if (billingResult.a == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     Log.d("entro lista objetos", list.size() + " size");
                     if (list.size() > 0) {
                         Log.d("entro objeto comprado", list.get(0) + " size");
@@ -375,7 +377,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
                         VideoPlayer player = billingSetupListener.menu.videoPlayer;
                         VideoPlayer.showAds = false;
                         VideoPlayer.minimizeVideo = true;
-                        StringBuilder builder = android.support.v4.media.a_2.a("");
+                        StringBuilder builder = new StringBuilder("");
                         LogHelper.logAppended(builder, Menu.adsEnabled, "entro Premium");
                         // adsLoaded was just set to true, so the button is always hidden on this
                         // path.
@@ -395,7 +397,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
                     VideoPlayer player = billingSetupListener.menu.videoPlayer;
                     VideoPlayer.showAds = true;
                     VideoPlayer.minimizeVideo = false;
-                    StringBuilder builder = android.support.v4.media.a_2.a("");
+                    StringBuilder builder = new StringBuilder("");
                     LogHelper.logAppended(builder, Menu.adsEnabled, "entro NO Premium");
                     // The flag is cleared before the menu restarts itself, so the restart happens
                     // once rather than repeatedly.
@@ -410,13 +412,13 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
             } else {
                 PremiumListener premiumListener = (PremiumListener) target;
                 Objects.requireNonNull(premiumListener);
-                if (billingResult.a == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     Log.d("entro lista objetos", list.size() + " size");
                     if (list.size() > 0) {
                         Log.d("entro objeto comprado", list.get(0) + " size");
                         MasOpcionesActivity.interstitialShown = true;
                         MasOpcionesActivity.adsAllowed = false;
-                        Log.i(android.support.v4.media.a_2.a("").append(MasOpcionesActivity.adsAllowed).toString(), "entro Premium");
+                        Log.i(new StringBuilder("").append(MasOpcionesActivity.adsAllowed).toString(), "entro Premium");
                         if (MasOpcionesActivity.interstitialShown) {
                             premiumListener.activity.dialogButton.setClickable(false);
                             premiumListener.activity.dialogButton.setVisibility(4);
@@ -428,7 +430,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
                     } else {
                         MasOpcionesActivity.interstitialShown = false;
                         MasOpcionesActivity.adsAllowed = true;
-                        Log.i(android.support.v4.media.a_2.a("").append(MasOpcionesActivity.adsAllowed).toString(), "entro NO Premium");
+                        Log.i(new StringBuilder("").append(MasOpcionesActivity.adsAllowed).toString(), "entro NO Premium");
                         // The flag is cleared first, so the activity restarts only once.
                         if (MasOpcionesActivity.adsPending) {
                             MasOpcionesActivity.adsPending = false;
@@ -445,7 +447,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
             // changes no views and only logs.
             SubscriptionListenerMain subscriptionListenerMain = (SubscriptionListenerMain) target;
             Objects.requireNonNull(subscriptionListenerMain);
-            if (billingResult.a == 0) {
+            if (billingResult.getResponseCode() == 0) {
                 Log.d("entro lista objetos", list.size() + " size");
                 if (list.size() > 0) {
                     Log.d("entro objeto comprado", list.get(0) + " size");
@@ -456,7 +458,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
                     MasOpcionesActivity.adsAllowed = false;
                     VideoPlayer.showAds = false;
                     VideoPlayer.minimizeVideo = true;
-                    StringBuilder builder = android.support.v4.media.a_2.a("");
+                    StringBuilder builder = new StringBuilder("");
                     Menu currentMenu = subscriptionListenerMain.host.menu;
                     builder.append(Menu.adsEnabled);
                     message = builder.toString();
@@ -468,7 +470,7 @@ public final class MultiTaskHandler implements TaskCallback, t3.b_2.a_2, p_2.b_2
                     MasOpcionesActivity.adsAllowed = true;
                     VideoPlayer.showAds = true;
                     VideoPlayer.minimizeVideo = false;
-                    StringBuilder builder = android.support.v4.media.a_2.a("");
+                    StringBuilder builder = new StringBuilder("");
                     Menu currentMenu = subscriptionListenerMain.host.menu;
                     builder.append(Menu.adsEnabled);
                     message = builder.toString();

@@ -13,7 +13,7 @@ public class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Assumes menu.dialog has been created; a null dialog throws NullPointerException.
-        menu.dialog.dismiss();
+        // The dialog that the version check created.
+        menu.updateDialog.dismiss();
     }
 }

@@ -1,16 +1,19 @@
 package app.ui;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import com.evtatra.cantando.Menu.Menu;
 
 /**
  * Ignores both the menu passed to the constructor and the consent information it receives.
  */
-public class NoOpCallback implements b4.c_2 {
+public class NoOpCallback implements OnInitializationCompleteListener {
 
     public NoOpCallback(Menu menu) {
     }
 
     @Override
-    public void a(b4.b_2 consentInformation) {
+    public void onInitializationComplete(InitializationStatus consentInformation) {
     }
 }

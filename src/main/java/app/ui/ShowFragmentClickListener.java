@@ -3,13 +3,13 @@ package app.ui;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.evtatra.cantando.Menu.Menu;
 import com.evtatra.cantando.R;
 
-import app.navigation.FragmentHolder;
+import app.data.FragmentHolder;
 import app.playlist.PlaylistFragment;
 
 public class ShowFragmentClickListener implements View.OnClickListener {
@@ -41,13 +41,11 @@ public class ShowFragmentClickListener implements View.OnClickListener {
             Menu.loadBannerForMenu(menu);
 
         // Show the fragment in the container with slide animations.
-        FragmentManager fragmentManager = menu.q();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.b = R.anim.enter_right_to_left;
-        transaction.c = R.anim.exit_right_to_left;
-        transaction.d = R.anim.enter_left_to_right;
-        transaction.e = R.anim.exit_left_to_right;
-        transaction.e(R.id.fragment_container, FragmentHolder.fragment);
-        transaction.h();
+        FragmentManager fragmentManager = menu.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.enter_right_to_left, R.anim.exit_right_to_left,
+                R.anim.enter_left_to_right, R.anim.exit_left_to_right);
+        transaction.replace(R.id.fragment_container, FragmentHolder.fragment);
+        transaction.commit();
     }
 }
