@@ -20,7 +20,15 @@ public class ParentalControlDialogTest {
 
     private final int[] runs = {0};
 
-    private void press(ParentalControlDialog gate, String digit) {
+    /** Presses the three digits the shown challenge asks for. */
+    public static void answer(ParentalControlDialog gate) {
+        press(gate, gate.challenge.digit1);
+        press(gate, gate.challenge.digit2);
+        press(gate, gate.challenge.digit3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    private static void press(ParentalControlDialog gate, String digit) {
         Context context = gate.context;
         int id = context.getResources().getIdentifier("parental_button_" + digit, "id", context.getPackageName());
         gate.dialog.findViewById(id).performClick();
@@ -45,10 +53,7 @@ public class ParentalControlDialogTest {
         assertEquals("", gate.input1.getText().toString());
         assertEquals(0, gate.step);
 
-        press(gate, asked.digit1);
-        press(gate, asked.digit2);
-        press(gate, asked.digit3);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        answer(gate);
         assertEquals(1, runs[0]);
 
         assertTrue(gate.dialog.isShowing());
