@@ -3,6 +3,8 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +42,15 @@ public class BillingClient {
         return ready;
     }
 
-    public void startConnection(BillingClientStateListener stateListener) {
-        ready = true;
-        stateListener.onBillingSetupFinished(BillingResult.of(BillingResult.OK));
+    /** Connects at once; the listener hears it on the main thread, as from the store's service. */
+    public void startConnection(final BillingClientStateListener stateListener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ready = true;
+                stateListener.onBillingSetupFinished(BillingResult.of(BillingResult.OK));
+            }
+        });
     }
 
     public void endConnection() {

@@ -33,7 +33,7 @@ public class FirebaseCloudMessage extends FirebaseMessagingService {
 
         // The data payload is logged only when it holds at least one entry.
         if (remoteMessage.getData().size() > 0) {
-            Log.d("MENSAJE: ", "Message data payload: " + remoteMessage.h());
+            Log.d("MENSAJE: ", "Message data payload: " + remoteMessage.getData());
         }
 
         if (remoteMessage.getNotification() != null) {
@@ -46,7 +46,7 @@ public class FirebaseCloudMessage extends FirebaseMessagingService {
         }
 
         String title=remoteMessage.getNotification().getTitle();
-        String body=remoteMessage.getNotification().b;
+        String body=remoteMessage.getNotification().getBody();
 
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
