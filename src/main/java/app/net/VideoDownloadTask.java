@@ -203,7 +203,8 @@ public class VideoDownloadTask extends AsyncTask {
     }
 
     /**
-     * Downloads video.url, or video.fallbackUrl when useFallback is set, into outputFile. Every
+     * Downloads the server path video.url, or video.fallbackUrl when useFallback is set, into
+     * outputFile. The server's base address is the system property cantando.servidor. Every
      * call increments attempts. Returns true only when the copy finishes without cancellation.
      */
     public final boolean download(boolean useFallback) throws IOException, InterruptedException, KeyManagementException, NoSuchAlgorithmException {
@@ -214,7 +215,7 @@ public class VideoDownloadTask extends AsyncTask {
         OutputStream output = null;
 
         try {
-            URL url = new URL(useFallback ? video.fallbackUrl : video.url);
+            URL url = new URL(UrlHelper.join(System.getProperty("cantando.servidor"), useFallback ? video.fallbackUrl : video.url));
             if(isValidUrl(String.valueOf(url))){
                 Log.d("URL", "URL IS DONE "+url+ " "+isValidUrl(String.valueOf(url)));
             }else{
@@ -269,8 +270,8 @@ public class VideoDownloadTask extends AsyncTask {
             int count;
             long total = 0;
 
-            // Read until the end of the stream or until free storage runs low
-            while (((count = input.read(buffer)) != -1) && (availableSpace() > minSpace)) {
+            // Read until the end of the stream, until free storage runs low or until cancelled
+            while (!isCancelled() && ((count = input.read(buffer)) != -1) && (availableSpace() > minSpace)) {
 
                 // Reached only after the space check passes, so a chunk read after space dropped
                 // below minSpace is never written.
@@ -289,8 +290,10 @@ public class VideoDownloadTask extends AsyncTask {
             output.close();
             input.close();
 
-            // Report failure when cancelled or when the total is below the last read size
-            if ((total < count) || isCancelled()) {
+            // Report failure, and drop the partial file, when cancelled or when fewer bytes than
+            // the announced size arrived
+            if ((total < size) || isCancelled()) {
+                outputFile.delete();
                 return false;
             }
 

@@ -9,33 +9,33 @@ import com.evtatra.cantando.VideoPlayer.VideoPlayer;
 
 import app.player.VideoPreparedListener;
 
-import t4.r_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callbacks for the interstitial that InterstitialLoadCallback loaded. Both the
- * dismissed and the failed paths clear menu.secondaryAd.
+ * dismissed and the failed paths clear menu.interstitialAd.
  */
-public class InterstitialAdCallback extends k.c_2 {
+public class InterstitialAdCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback owner;
 
     public InterstitialAdCallback(InterstitialLoadCallback owner) {
-        super(2);
         this.owner = owner;
     }
 
     @Override
-    public void j() {
+    public void onAdClicked() {
         Menu menu = owner.menu;
         Menu instance = Menu.instance;
         Bundle bundle = new Bundle();
         bundle.putString("usuario_hizo_clic_interstitial", "usuario_hizo_clic_interstitial");
-        menu.analytics.a("canciones_infantiles2_click_interstitial", bundle);
+        menu.firebaseAnalytics.logEvent("canciones_infantiles2_click_interstitial", bundle);
     }
 
     @Override
-    public void m() {
+    public void onAdDismissedFullScreenContent() {
         // The ad was dismissed: discard it and close the player.
-        owner.menu.secondaryAd = null;
+        owner.menu.interstitialAd = null;
         VideoPlayer player = owner.player;
         VideoView videoView = player.videoView;
         if (videoView != null) {
@@ -48,15 +48,15 @@ public class InterstitialAdCallback extends k.c_2 {
     }
 
     @Override
-    public void n(r_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // When ad fails to show, discard the ad.
-        owner.menu.secondaryAd = null;
+        owner.menu.interstitialAd = null;
         // Log that the ad failed to show.
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void o() {
+    public void onAdShowedFullScreenContent() {
         // Log that the ad is showing.
         Log.d("TAG", "The ad was shown.");
     }

@@ -3,12 +3,14 @@ package app.ui;
 import com.evtatra.cantando.Menu.Menu;
 import com.evtatra.cantando.VideoPlayer.VideoPlayer;
 
-import w3.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Sets menu.secondaryAd on every load outcome: null on failure, the loaded ad on success.
+ * Sets menu.interstitialAd on every load outcome: null on failure, the loaded ad on success.
  */
-public class InterstitialLoadCallback extends g4.b_2 {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final VideoPlayer player;
     public final Menu menu;
 
@@ -18,17 +20,16 @@ public class InterstitialLoadCallback extends g4.b_2 {
     }
 
     @Override
-    public void a(j_2 loadAdError) {
-        menu.secondaryAd = null;
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        menu.interstitialAd = null;
     }
 
     @Override
-    public void b(Object ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         // Keep the loaded ad and attach the full-screen callback to it.
-        g4.a_2 interstitial = (g4.a_2) ad;
-        // The cast above throws ClassCastException for any other type. The ad is stored before its
-        // callback is attached.
-        menu.secondaryAd = interstitial;
-        interstitial.c(new InterstitialAdCallback(this));
+        InterstitialAd interstitial = ad;
+        // The ad is stored before its callback is attached.
+        menu.interstitialAd = interstitial;
+        interstitial.setFullScreenContentCallback(new InterstitialAdCallback(this));
     }
 }

@@ -18,17 +18,19 @@ import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evtatra.cantando.Intro.MainActivity;
 import com.evtatra.cantando.MainActivity2;
 import com.evtatra.cantando.Menu.Menu;
 import com.evtatra.cantando.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import qa.FragmentHolder;
+import app.data.FragmentHolder;
 import app.ui.InterstitialLoadCallback;
-import va.SongItem;
+import app.model.SongItem;
 import app.net.NoInternetDialog;
 
 import ya.ControlClickListener;
@@ -37,13 +39,13 @@ import ya.ExitClickListener;
 import ya.NextClickListener;
 import ya.PlayStopClickListener;
 import ya.ProgressChangeListener;
-import ya.ResumePreparedListener;
+import app.player.VideoPreparedListener;
 import ya.VideoLayoutClickListener;
 
 /**
  * Plays the video at videoPath and advances through FragmentHolder.songs in playlist mode.
  */
-public class VideoPlayer extends h_2 {
+public class VideoPlayer extends AppCompatActivity {
 
     public FrameLayout bannerLayout=null;
 
@@ -93,7 +95,7 @@ public class VideoPlayer extends h_2 {
     };
 
     /**
-     * Reschedules itself every 100 ms for as long as videoView is non-null.
+     * Reschedules itself every 100 ms until the player finishes or the next video replaces it.
      */
     public Runnable progressTask=new Runnable() {
         @Override
@@ -137,6 +139,7 @@ public class VideoPlayer extends h_2 {
 
 
 
+        progressHandler.removeCallbacks(progressTask);
         progressHandler.postDelayed(progressTask, 100);
 
 
@@ -160,7 +163,7 @@ public class VideoPlayer extends h_2 {
                     Bundle bundle = new Bundle();
                     bundle.putString("usuario_vio_interstitial", "usuario_vio_interstitial");
                     menu.firebaseAnalytics.logEvent("canciones_infantiles2_vio_interstitial", bundle);
-                    menu.interstitialAd.e(menu);
+                    menu.interstitialAd.show(menu);
                 }
             }
 
@@ -176,7 +179,7 @@ public class VideoPlayer extends h_2 {
         View decorView = getWindow().getDecorView();
         int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         decorView.setSystemUiVisibility(uiOptions);
-        position= FragmentHolder.startPosition;
+        position= FragmentHolder.index;
 
         // Collapses the banner panel by capping its height at 0.
         if(minimizeVideo==true) {
@@ -205,9 +208,9 @@ public class VideoPlayer extends h_2 {
                     // context.
                     Menu.interstitialAdUnitId = getString(R.string.intersitial);
                     menu.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-                    w3.d_2.a_2 adRequestBuilder = new w3.d_2.a_2();
-                    w3.d_2 adRequest = new w3.d_2(adRequestBuilder);
-                    g4.a_2.b(this, Menu.interstitialAdUnitId, adRequest, new InterstitialLoadCallback(menu, this));
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = adRequestBuilder.build();
+                    InterstitialAd.load(this, Menu.interstitialAdUnitId, adRequest, new InterstitialLoadCallback(menu, this));
 
                 }
 
@@ -311,7 +314,7 @@ public class VideoPlayer extends h_2 {
         super.onPause();
         if (videoView != null) {
             // onResume restores the start-on-prepare listener through startWhenPrepared.
-            videoView.setOnPreparedListener(new ResumePreparedListener(this));
+            videoView.setOnPreparedListener(new VideoPreparedListener(this));
         }
     }
 
@@ -332,7 +335,7 @@ public class VideoPlayer extends h_2 {
     public final void playNextVideo()
     {
         if (position<FragmentHolder.songs.size()) {
-            if(FragmentHolder.songs.get(position).level>=100) {
+            if(FragmentHolder.songs.get(position).playCount>=100) {
                 if(MainActivity.startMode ==1)
                 {
                     if(position>=FragmentHolder.songs.size())
@@ -379,7 +382,7 @@ public class VideoPlayer extends h_2 {
     public static void setCurrentVideo(SongItem song)
     {
         currentVideo =song;
-        videoPath=FragmentHolder.folderPath+"/"+ NoInternetDialog.sanitize(currentVideo.name)+".mp4";
+        videoPath=FragmentHolder.directory+"/"+ NoInternetDialog.sanitize(currentVideo.name)+".mp4";
     }
 
     //Starts the video once its preparation completes
@@ -404,11 +407,16 @@ public class VideoPlayer extends h_2 {
 
     /**
      * The interstitial and the follow-up activity are triggered after super.finish. The
-     * orientation is reset to portrait on the way out.
+     * orientation is reset to portrait on the way out. A second call, such as the one after the
+     * exit interstitial is dismissed, does nothing.
      */
     @Override
     public void finish() {
+        if (isFinishing()) {
+            return;
+        }
         super.finish();
+        progressHandler.removeCallbacks(progressTask);
 
 
         if(FragmentHolder.playlistMode) {
