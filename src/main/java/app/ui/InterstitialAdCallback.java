@@ -7,10 +7,10 @@ import android.widget.VideoView;
 import com.evtatra.cantando.Menu.Menu;
 import com.evtatra.cantando.VideoPlayer.VideoPlayer;
 
-import app.player.VideoPreparedListener;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+
+import app.player.VideoPreparedListener;
 
 /**
  * Full-screen callbacks for the interstitial that InterstitialLoadCallback loaded. Both the

@@ -329,14 +329,14 @@ public class VideoPlayer extends AppCompatActivity {
     }
 
     /**
-     * Songs with level 100 or more are skipped when startMode is 1. Any position at or past the
+     * Songs with level 100 or more are skipped when adStatus is 1. Any position at or past the
      * end closes the player.
      */
     public final void playNextVideo()
     {
         if (position<FragmentHolder.songs.size()) {
             if(FragmentHolder.songs.get(position).playCount>=100) {
-                if(MainActivity.startMode ==1)
+                if(MainActivity.adStatus ==1)
                 {
                     if(position>=FragmentHolder.songs.size())
                     {
