@@ -48,8 +48,8 @@ public class MoreAppsFragment extends Fragment {
     public Runnable openAppRunnable = new Runnable() {
         @Override
         public void run() {
-            // selectedIndex must be a valid index into the shown apps when this runs. The redirect opens in
-            // a VIEW intent, and then the dialog is dismissed.
+            // selectedIndex must be a valid index into the apps shown when this runs. The redirect
+            // opens in a VIEW intent, and then the dialog is dismissed.
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(appAdapter.apps.get(selectedIndex).redirect)));
             appDialog.dialog.dismiss();
         }

@@ -31,8 +31,8 @@ public class SearchTextWatcher implements TextWatcher {
         String searchText = editable.toString();
         ArrayList<SongItem> filteredSongList = new ArrayList<>();
         filteredSongList.clear();
-        // Empty text restores the full list. Names use underscores, so "pat" matches cinco_patitos
-        // while "cinco pat" matches nothing.
+        // Empty text restores the full list. The text must appear whole in the title, so "pat"
+        // matches Cinco Patitos while "patitos cinco" matches nothing.
         if (searchText.isEmpty()) {
             filteredSongList.addAll(fragment.songs);
         } else {

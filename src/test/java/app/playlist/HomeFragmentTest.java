@@ -171,4 +171,16 @@ public class HomeFragmentTest {
         assertEquals(Subscripcion.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         assertTrue(menu.isFinishing());
     }
+
+    @Test
+    public void aSubscriberSeesNoLockAndIsAskedToDownload() {
+        VideoSongAdapter.premiumUser = false;
+        HomeFragment home = start();
+        VideoSongAdapter.VideoSongViewHolder holder = row(home, 20);
+        assertEquals(View.INVISIBLE, holder.lockButton.getVisibility());
+        assertEquals(View.VISIBLE, holder.downloadButton.getVisibility());
+
+        holder.itemLayout.performClick();
+        assertTrue(home.confirmDialog.isShowing());
+    }
 }
