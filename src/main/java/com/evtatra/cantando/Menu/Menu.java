@@ -178,6 +178,8 @@ public class Menu extends AppCompatActivity {
     /** Counts the video and opens the player on it (VideoPlayer.setCurrentVideo chose it). */
     public void showInterstitial(Context context) {
         interstitialShownCount++;
-        context.startActivity(new Intent(context, VideoPlayer.class));
+        Intent intent = new Intent(context, VideoPlayer.class);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }
