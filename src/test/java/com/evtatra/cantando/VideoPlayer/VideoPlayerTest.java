@@ -155,6 +155,10 @@ public class VideoPlayerTest {
 
         shadowOf(player.progressBar).getOnSeekBarChangeListener().onProgressChanged(player.progressBar, 1500, true);
         assertEquals(1500, video.getCurrentPosition());
+        shadow(player).setDuration(60000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(60000, player.progressBar.getMax());
+        assertEquals(1500, player.progressBar.getProgress());
         player.exitButton.performClick();
         assertTrue(player.isFinishing());
         assertFalse(player.progressHandler.hasCallbacks(player.progressTask));
