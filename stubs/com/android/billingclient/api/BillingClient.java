@@ -38,10 +38,6 @@ public class BillingClient {
         return new Builder();
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     /** Connects at once; the listener hears it on the main thread, as from the store's service. */
     public void startConnection(final BillingClientStateListener stateListener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -51,10 +47,6 @@ public class BillingClient {
                 stateListener.onBillingSetupFinished(BillingResult.of(BillingResult.OK));
             }
         });
-    }
-
-    public void endConnection() {
-        ready = false;
     }
 
     public void queryPurchasesAsync(String productType, PurchasesResponseListener responseListener) {
@@ -75,7 +67,7 @@ public class BillingClient {
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
         List<SkuDetails> details = new ArrayList<>();
         if (ready) {
-            for (String sku : params.skus) details.add(new SkuDetails(sku, params.type));
+            for (String sku : params.skus) details.add(new SkuDetails(sku));
         }
         responseListener.onSkuDetailsResponse(
                 BillingResult.of(ready ? BillingResult.OK : BillingResult.SERVICE_DISCONNECTED), details);

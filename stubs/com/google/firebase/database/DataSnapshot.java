@@ -1,18 +1,14 @@
 /* Stand-in for Firebase Realtime Database (com.google.firebase.database): one in-memory tree in this process, no server. */
 package com.google.firebase.database;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /** The value at one place of the tree when the event was made; later writes don't change it. */
 public class DataSnapshot {
-    private final DatabaseReference ref;
     private final Object value;
 
-    DataSnapshot(DatabaseReference ref, Object value) {
-        this.ref = ref;
+    DataSnapshot(Object value) {
         this.value = value;
     }
 
@@ -33,18 +29,6 @@ public class DataSnapshot {
         throw new DatabaseException("Can't store a value of " + value.getClass());
     }
 
-    public String getKey() {
-        return ref.getKey();
-    }
-
-    public DatabaseReference getRef() {
-        return ref;
-    }
-
-    public boolean exists() {
-        return value != null;
-    }
-
     public Object getValue() {
         return copy(value);
     }
@@ -60,30 +44,5 @@ public class DataSnapshot {
         }
         if (type.isInstance(value)) return (T) copy(value);
         throw new DatabaseException("Can't convert " + value.getClass() + " to " + type);
-    }
-
-    public DataSnapshot child(String pathString) {
-        DatabaseReference childRef = ref.child(pathString);
-        Object node = value;
-        for (String key : childRef.path.subList(ref.path.size(), childRef.path.size())) {
-            node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
-        }
-        return new DataSnapshot(childRef, node);
-    }
-
-    public boolean hasChild(String pathString) {
-        return child(pathString).exists();
-    }
-
-    public long getChildrenCount() {
-        return value instanceof Map ? ((Map<?, ?>) value).size() : 0;
-    }
-
-    public Iterable<DataSnapshot> getChildren() {
-        List<DataSnapshot> children = new ArrayList<>();
-        if (value instanceof Map) {
-            for (Object key : ((Map<?, ?>) value).keySet()) children.add(child((String) key));
-        }
-        return children;
     }
 }

@@ -27,14 +27,6 @@ public class DatabaseReference extends Query {
         return new DatabaseReference(database, childPath);
     }
 
-    public String getKey() {
-        return path.isEmpty() ? null : path.get(path.size() - 1);
-    }
-
-    public DatabaseReference getParent() {
-        return path.isEmpty() ? null : new DatabaseReference(database, path.subList(0, path.size() - 1));
-    }
-
     /**
      * A child under a new key: 8 characters of the time, then 12 random ones, which count up
      * when two keys are made in the same millisecond, so keys sort in the order they were made.
@@ -63,9 +55,5 @@ public class DatabaseReference extends Query {
     public Task<Void> setValue(Object value) {
         database.write(path, DataSnapshot.copy(value));
         return Tasks.forResult(null);
-    }
-
-    public Task<Void> removeValue() {
-        return setValue(null);
     }
 }

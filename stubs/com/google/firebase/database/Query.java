@@ -13,10 +13,6 @@ public class Query {
         this.path = path;
     }
 
-    public DatabaseReference getRef() {
-        return new DatabaseReference(database, path);
-    }
-
     /** Hears the current value now, then again after each write at, above or below this place. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         Registration registration = new Registration(listener, false);
@@ -61,7 +57,7 @@ public class Query {
         @Override
         public void run() {
             if (!once && !database.registrations.contains(this)) return;
-            listener.onDataChange(new DataSnapshot(getRef(), DataSnapshot.copy(database.read(path))));
+            listener.onDataChange(new DataSnapshot(DataSnapshot.copy(database.read(path))));
         }
     }
 }

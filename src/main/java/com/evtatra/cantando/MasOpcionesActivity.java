@@ -74,9 +74,6 @@ public class MasOpcionesActivity extends AppCompatActivity {
         }).enablePendingPurchases().build();
         billingClient.startConnection(new PremiumListener(this, billingClient));
 
-        if (interstitialShown) {
-            dialogButton.setVisibility(View.INVISIBLE);
-        }
         if (adsAllowed) {
             loadBannerAd();
         } else {

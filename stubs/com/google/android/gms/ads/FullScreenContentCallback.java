@@ -11,9 +11,6 @@ public abstract class FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    public void onAdImpression() {
-    }
-
     public void onAdShowedFullScreenContent() {
     }
 }

@@ -6,9 +6,6 @@ import android.content.Context;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.Collections;
-import java.util.Map;
-
 public class MobileAds {
     private MobileAds() {
     }
@@ -16,10 +13,6 @@ public class MobileAds {
     /** Nothing to start here: the listener hears at once that initialisation is complete. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete(new InitializationStatus() {
-            @Override
-            public Map<String, Object> getAdapterStatusMap() {
-                return Collections.emptyMap();
-            }
         });
     }
 }

@@ -140,9 +140,6 @@ public class Menu extends AppCompatActivity {
 
         // anuncios
         MobileAds.initialize(this, new NoOpCallback(this));
-        if (adsLoaded) {
-            fab.setVisibility(View.INVISIBLE);
-        }
         if (adsEnabled) {
             loadAds();
         } else {

@@ -14,33 +14,20 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * answers), and show() reports the ad as shown, then as closed by the user.
  */
 public class InterstitialAd {
-    private final String adUnitId;
     private FullScreenContentCallback callback;
 
-    InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public static void load(Context context, final String adUnitId, AdRequest request,
+    public static void load(Context context, String adUnitId, AdRequest request,
                             final InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
+                loadCallback.onAdLoaded(new InterstitialAd());
             }
         });
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return callback;
     }
 
     public void show(Activity activity) {
