@@ -117,7 +117,7 @@ public class VideoDownloadTask extends AsyncTask {
                                 // the song or removing it from the playlist. Failures here are
                                 // ignored.
                                 song.downloaded = home.isDownloaded(song);
-                                home.songAdapter.a.b();
+                                home.songAdapter.notifyDataSetChanged();
                                 if (song.downloaded) {
                                     home.databaseHelper.addSong(song);
                                     home.playSong(song);
@@ -132,7 +132,7 @@ public class VideoDownloadTask extends AsyncTask {
             }
         }else{
             // If offline at completion, the error is reported and any partial file is removed.
-            Toast.makeText(context, context.getString(R.string.download_error)+video.title+".mp4", Toast.LENGTH_LONG).show();
+            Toast.makeText(context, context.getString(R.string.download_error)+video.name+".mp4", Toast.LENGTH_LONG).show();
             if(outputFile!=null) {
                 boolean deleted = outputFile.delete();
             }
@@ -203,7 +203,8 @@ public class VideoDownloadTask extends AsyncTask {
     }
 
     /**
-     * Downloads video.url, or video.fallbackUrl when useFallback is set, into outputFile. Every
+     * Downloads the server path video.url, or video.fallbackUrl when useFallback is set, into
+     * outputFile. The server's base address is the system property cantando.servidor. Every
      * call increments attempts. Returns true only when the copy finishes without cancellation.
      */
     public final boolean download(boolean useFallback) throws IOException, InterruptedException, KeyManagementException, NoSuchAlgorithmException {
@@ -214,7 +215,7 @@ public class VideoDownloadTask extends AsyncTask {
         OutputStream output = null;
 
         try {
-            URL url = new URL(useFallback ? video.fallbackUrl : video.url);
+            URL url = new URL(UrlHelper.join(System.getProperty("cantando.servidor"), useFallback ? video.fallbackUrl : video.url));
             if(isValidUrl(String.valueOf(url))){
                 Log.d("URL", "URL IS DONE "+url+ " "+isValidUrl(String.valueOf(url)));
             }else{
@@ -250,9 +251,9 @@ public class VideoDownloadTask extends AsyncTask {
             FragmentHolder.directory = context.getDir("filesdir", Context.MODE_PRIVATE);
             // The title only loses question marks and accented vowels, so separators in it
             // survive. The check below rejects any path that resolves outside the directory.
-            File candidate = new File(FragmentHolder.directory + "/" + NoInternetDialog.sanitize(video.title)  + ".mp4");
+            File candidate = new File(FragmentHolder.directory + "/" + NoInternetDialog.sanitize(video.name)  + ".mp4");
             if (!isInsideDirectory(FragmentHolder.directory, candidate)) {
-                throw new IOException("Invalid file name: " + video.title);
+                throw new IOException("Invalid file name: " + video.name);
             }
             outputFile = candidate;
 
@@ -269,8 +270,8 @@ public class VideoDownloadTask extends AsyncTask {
             int count;
             long total = 0;
 
-            // Read until the end of the stream or until free storage runs low
-            while (((count = input.read(buffer)) != -1) && (availableSpace() > minSpace)) {
+            // Read until the end of the stream, until free storage runs low or until cancelled
+            while (!isCancelled() && ((count = input.read(buffer)) != -1) && (availableSpace() > minSpace)) {
 
                 // Reached only after the space check passes, so a chunk read after space dropped
                 // below minSpace is never written.
@@ -289,8 +290,10 @@ public class VideoDownloadTask extends AsyncTask {
             output.close();
             input.close();
 
-            // Report failure when cancelled or when the total is below the last read size
-            if ((total < count) || isCancelled()) {
+            // Report failure, and drop the partial file, when cancelled or when fewer bytes than
+            // the announced size arrived
+            if ((total < size) || isCancelled()) {
+                outputFile.delete();
                 return false;
             }
 
@@ -326,7 +329,7 @@ public class VideoDownloadTask extends AsyncTask {
             }
         }
         catch(Exception e) {
-            Log.e("fallo en descargar"+video.title+".mp4", "Error Video "+e);
+            Log.e("fallo en descargar"+video.name+".mp4", "Error Video "+e);
             // The partial file is removed and the song is taken off the playlist. File.delete on
             // the directory succeeds only if it is empty.
             if(outputFile!=null) {
