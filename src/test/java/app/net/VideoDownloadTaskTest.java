@@ -164,7 +164,7 @@ public class VideoDownloadTaskTest {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         idle();
-        assertEquals(context.getString(R.string.download_error) + song.name + ".mp4", ShadowToast.getTextOfLatestToast());
+        assertEquals("Error al descargar " + song.name + ".mp4", ShadowToast.getTextOfLatestToast());
         assertFalse(fileOf(song).exists());
         assertNull(shadowOf(menu).getNextStartedActivity());
     }

@@ -14,8 +14,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.evtatra.cantando.MainActivity2;
 import com.evtatra.cantando.Menu.Menu;
 import com.evtatra.cantando.R;
+import com.evtatra.cantando.Splash2;
 import com.evtatra.cantando.Subscripcion;
 import com.evtatra.cantando.VideoPlayer.VideoPlayer;
 import com.google.firebase.database.DataSnapshot;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Calendar;
 
 import app.data.SongDatabase;
@@ -109,14 +112,22 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void searchFiltersTheListAndATapActsOnTheSongShown() throws Exception {
-        video("Tres Tristes Tigres");
-        HomeFragment home = start();
-        ((EditText) home.searchBox.findViewById(R.id.edittext)).setText("TIGRES");
-        assertEquals(1, home.songAdapter.getItemCount());
+    public void afterTheWelcomeScreenTheSearchBoxFiltersTheListAndATapActsOnTheSongShown() throws Exception {
+        video("Pinocho Vuela en Globo");
+        Menu.introShown = false;
+        Splash2 splash = Robolectric.buildActivity(Splash2.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        MainActivity2 welcome = Robolectric.buildActivity(MainActivity2.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        welcome.findViewById(R.id.boton_entrar).performClick();
+        menu = Robolectric.buildActivity(Menu.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFragment home = (HomeFragment) menu.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(View.VISIBLE, home.rootView.findViewById(R.id.caja_search).getVisibility());
 
+        ((EditText) home.searchBox.findViewById(R.id.edittext)).setText("pinocho");
+        assertEquals(4, home.songAdapter.getItemCount());
         row(home, 0).itemLayout.performClick();
-        assertEquals("Tres Tristes Tigres", VideoPlayer.currentVideo.name);
+        assertEquals("Pinocho Vuela en Globo", VideoPlayer.currentVideo.name);
 
         ((EditText) home.searchBox.findViewById(R.id.edittext)).setText("");
         assertEquals(47, home.songAdapter.getItemCount());

@@ -11,8 +11,9 @@ import java.util.List;
 
 /**
  * Stand-in for the Play Billing client. It answers unpaid: the connection succeeds, product
- * queries answer for the ids asked, no purchase flow ever completes, and the owned purchases are
- * only those that a test's own call to {@link #addPurchase} put there.
+ * queries answer for the ids asked, no purchase flow ever completes (a product already owned is
+ * answered as such), and the owned purchases are only those that a test's own call to
+ * {@link #addPurchase} put there.
  */
 public class BillingClient {
     private static final List<Purchase> owned = new ArrayList<>();
@@ -73,10 +74,18 @@ public class BillingClient {
                 BillingResult.of(ready ? BillingResult.OK : BillingResult.SERVICE_DISCONNECTED), details);
     }
 
-    /** No purchase screen exists here: the flow ends as cancelled by the user, and nothing is bought. */
+    /**
+     * No purchase screen exists here: for a product that an owned purchase holds the flow answers
+     * "already owned", as the store does; any other flow ends as cancelled by the user, and nothing
+     * is bought.
+     */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!ready) return BillingResult.of(BillingResult.SERVICE_DISCONNECTED);
-        listener.onPurchasesUpdated(BillingResult.of(BillingResult.USER_CANCELED), null);
+        int code = BillingResult.USER_CANCELED;
+        for (Purchase purchase : owned) {
+            if (purchase.sku.equals(params.skuDetails.getSku())) code = BillingResult.ITEM_ALREADY_OWNED;
+        }
+        listener.onPurchasesUpdated(BillingResult.of(code), null);
         return BillingResult.of(BillingResult.OK);
     }
 

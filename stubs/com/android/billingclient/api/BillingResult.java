@@ -5,6 +5,7 @@ public class BillingResult {
     static final int SERVICE_DISCONNECTED = -1;
     static final int OK = 0;
     static final int USER_CANCELED = 1;
+    static final int ITEM_ALREADY_OWNED = 7;
     static final int ITEM_NOT_OWNED = 8;
 
     private final int responseCode;

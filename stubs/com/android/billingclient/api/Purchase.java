@@ -4,12 +4,14 @@ package com.android.billingclient.api;
 /** An owned product; only a test creates one (see BillingClient.addPurchase). */
 public class Purchase {
     final String type;
+    final String sku;
     final String token;
     final int state;
     boolean acknowledged;
 
-    public Purchase(String type, String token, int state) {
+    public Purchase(String type, String sku, String token, int state) {
         this.type = type;
+        this.sku = sku;
         this.token = token;
         this.state = state;
     }

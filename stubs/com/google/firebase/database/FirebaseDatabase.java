@@ -11,13 +11,12 @@ import java.util.Map;
 
 /**
  * The database: one tree of maps and plain values, kept in memory. Writes change it at once;
- * value listeners hear about it on the main thread, as the real client calls them.
+ * reads answer on the main thread, as the real client does.
  */
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
 
     final Map<String, Object> root = new LinkedHashMap<>();
-    final List<Query.Registration> registrations = new ArrayList<>();
     final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private FirebaseDatabase() {
@@ -46,30 +45,25 @@ public class FirebaseDatabase {
         return node;
     }
 
-    /** Puts value at path (null removes it), then tells each listener above or below the path. */
+    /** Puts value at path (null removes it). */
     @SuppressWarnings("unchecked")
-    void write(List<String> path, Object value) {
-        synchronized (this) {
-            if (path.isEmpty()) {
-                root.clear();
-                if (value instanceof Map) root.putAll((Map<String, Object>) value);
-            } else {
-                Map<String, Object> node = root;
-                for (String key : path.subList(0, path.size() - 1)) {
-                    Object next = node.get(key);
-                    if (!(next instanceof Map)) {
-                        next = new LinkedHashMap<String, Object>();
-                        node.put(key, next);
-                    }
-                    node = (Map<String, Object>) next;
+    synchronized void write(List<String> path, Object value) {
+        if (path.isEmpty()) {
+            root.clear();
+            if (value instanceof Map) root.putAll((Map<String, Object>) value);
+        } else {
+            Map<String, Object> node = root;
+            for (String key : path.subList(0, path.size() - 1)) {
+                Object next = node.get(key);
+                if (!(next instanceof Map)) {
+                    next = new LinkedHashMap<String, Object>();
+                    node.put(key, next);
                 }
-                String last = path.get(path.size() - 1);
-                if (value == null) node.remove(last);
-                else node.put(last, value);
+                node = (Map<String, Object>) next;
             }
-        }
-        for (Query.Registration registration : new ArrayList<>(registrations)) {
-            if (registration.touches(path)) registration.fire();
+            String last = path.get(path.size() - 1);
+            if (value == null) node.remove(last);
+            else node.put(last, value);
         }
     }
 }

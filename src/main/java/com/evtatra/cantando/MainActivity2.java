@@ -33,6 +33,8 @@ public class MainActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
         getWindow().getDecorView()
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        // this welcome screen is the intro: from here on the home list shows its search box
+        Menu.introShown = true;
 
         findViewById(R.id.boton_registro).setOnClickListener(new View.OnClickListener() {
             @Override

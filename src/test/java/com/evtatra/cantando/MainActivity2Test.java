@@ -48,7 +48,7 @@ public class MainActivity2Test {
 
     @Test
     public void aSubscriptionFoundAtStartTurnsAdsOff() {
-        BillingClient.addPurchase(new Purchase("subs", "token-1", Purchase.PurchaseState.PURCHASED));
+        BillingClient.addPurchase(new Purchase("subs", "sub_mes", "token-1", Purchase.PurchaseState.PURCHASED));
         open();
         assertFalse(Menu.adsEnabled);
         assertTrue(Menu.adsLoaded);

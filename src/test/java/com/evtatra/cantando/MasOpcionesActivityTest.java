@@ -55,7 +55,7 @@ public class MasOpcionesActivityTest {
 
     @Test
     public void aSubscriberSeesNoSubscribeButton() {
-        BillingClient.addPurchase(new Purchase("subs", "token-1", Purchase.PurchaseState.PURCHASED));
+        BillingClient.addPurchase(new Purchase("subs", "sub_mes", "token-1", Purchase.PurchaseState.PURCHASED));
         MasOpcionesActivity options = open();
         assertEquals(View.INVISIBLE, options.dialogButton.getVisibility());
     }

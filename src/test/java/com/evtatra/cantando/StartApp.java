@@ -1,6 +1,7 @@
 package com.evtatra.cantando;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (see README): launches the manifest's launcher activity in Robolectric, lets the
@@ -40,12 +42,21 @@ public class StartApp {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
         Intent intent = launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         Activity shown = null;
+        // -Dstart.tap=id,id...: where a screen starts nothing, tap the next of these buttons on it
+        String[] taps = System.getProperty("start.tap", "").split(",");
+        int tapped = 0;
         for (int step = 0; intent != null && step < 10; step++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             shown = Robolectric.buildActivity(type, intent).setup().get();
             System.out.println("START: opened " + type.getName());
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             intent = Shadows.shadowOf(shown).getNextStartedActivity();
+            if (intent == null && tapped < taps.length && !taps[tapped].isEmpty()) {
+                System.out.println("START: tap " + taps[tapped]);
+                shown.findViewById(shown.getResources().getIdentifier(taps[tapped++], "id", shown.getPackageName())).performClick();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                intent = Shadows.shadowOf(shown).getNextStartedActivity();
+            }
             while (intent != null && intent.getComponent() == null) {
                 System.out.println("START: outside intent " + intent);
                 intent = Shadows.shadowOf(shown).getNextStartedActivity();
@@ -54,6 +65,11 @@ public class StartApp {
         System.out.println("START: screen " + shown.getClass().getName());
         View root = shown.getWindow().getDecorView();
         print(root);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("START: dialog");
+            print(dialog.getWindow().getDecorView());
+        }
         save(root, new File("target/start-screen.png"));
     }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.evtatra.cantando.Intro.MainActivity;
@@ -58,7 +60,7 @@ public class SubscripcionTest {
 
     @Test
     public void anOwnedSubscriptionIsAcknowledgedAndUnlocks() {
-        Purchase purchase = new Purchase("subs", "token-1", Purchase.PurchaseState.PURCHASED);
+        Purchase purchase = new Purchase("subs", "sub_mes", "token-1", Purchase.PurchaseState.PURCHASED);
         BillingClient.addPurchase(purchase);
         controller.pause().resume();
         assertTrue(purchase.isAcknowledged());
@@ -67,8 +69,29 @@ public class SubscripcionTest {
     }
 
     @Test
+    public void anAcknowledgedSubscriptionIsRestoredByItsButtonAndUnlocksTheList() {
+        BillingClient.addPurchase(new Purchase("subs", "sub_mes", "token-3", Purchase.PurchaseState.PURCHASED));
+        controller.pause().resume();
+        // acknowledged on that earlier visit; a fresh start has the free user's flags again
+        open();
+        controller.get().findViewById(R.id.boton_mes).performClick();
+        assertFalse(VideoSongAdapter.premiumUser);
+        assertEquals(2, MainActivity.adStatus);
+
+        Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = menu.findViewById(R.id.recyclerViewDownloadList);
+        VideoSongAdapter adapter = (VideoSongAdapter) list.getAdapter();
+        VideoSongAdapter.VideoSongViewHolder row = adapter.onCreateViewHolder(list, 0);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            adapter.onBindViewHolder(row, i);
+            assertEquals(View.INVISIBLE, row.lockButton.getVisibility());
+        }
+    }
+
+    @Test
     public void aPendingPurchaseUnlocksNothing() {
-        BillingClient.addPurchase(new Purchase("subs", "token-2", Purchase.PurchaseState.PENDING));
+        BillingClient.addPurchase(new Purchase("subs", "sub_mes", "token-2", Purchase.PurchaseState.PENDING));
         controller.pause().resume();
         assertTrue(VideoSongAdapter.premiumUser);
         assertEquals(1, MainActivity.adStatus);

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evtatra.cantando.MainActivity2;
-import com.evtatra.cantando.Menu.Menu;
 import com.evtatra.cantando.R;
 
 /**
@@ -27,8 +26,6 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        // the home list shows its search box once the intro has been seen
-        Menu.introShown = true;
 
         startActivity(new Intent(this, MainActivity2.class));
         finish();

@@ -49,7 +49,7 @@ public class Menu extends AppCompatActivity {
     /** The search box of the song list shows only when this is true. */
     public static boolean introShown;
     public static String interstitialAdUnitId;
-    /** Videos opened through showInterstitial; the player opens MainActivity2 at the fourth. */
+    /** Interstitials shown through showInterstitial; the player opens MainActivity2 at the fourth. */
     public static int interstitialShownCount;
     /** True when the purchase check found a purchase: the subscribe button is hidden. */
     public static boolean adsLoaded;
@@ -58,7 +58,7 @@ public class Menu extends AppCompatActivity {
     /** Set when this menu started without ads: a "not premium" answer restarts it once with ads. */
     public static boolean adsDeferred;
 
-    /** Loaded by the player, shown by the player when it closes. */
+    /** Loaded by the player; shown before the next video (showInterstitial), or by the player when it closes. */
     public InterstitialAd interstitialAd;
     public FirebaseAnalytics firebaseAnalytics;
     /** The update dialog, created by the version check. */
@@ -151,8 +151,9 @@ public class Menu extends AppCompatActivity {
         loadBannerForMenu(this);
     }
 
-    /** Builds the menu's banner and loads it into its place at the bottom of the menu. */
+    /** Builds the menu's banner and loads it into its place at the bottom of the menu, while ads are shown. */
     public static void loadBannerForMenu(Menu menu) {
+        if (!adsEnabled) return;
         menu.adContainer = new AdView(menu);
         menu.loadBanner(menu.bannerLayout, menu.adContainer, menu, menu);
     }
@@ -172,9 +173,15 @@ public class Menu extends AppCompatActivity {
         adView.loadAd(new AdRequest.Builder().build());
     }
 
-    /** Counts the video and opens the player on it (VideoPlayer.setCurrentVideo chose it). */
+    /**
+     * While ads are shown, shows the interstitial that the player loaded and counts it; then opens
+     * the player on the video (VideoPlayer.setCurrentVideo chose it).
+     */
     public void showInterstitial(Context context) {
-        interstitialShownCount++;
+        if (adsEnabled && interstitialAd != null) {
+            interstitialAd.show(this);
+            interstitialShownCount++;
+        }
         Intent intent = new Intent(context, VideoPlayer.class);
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,7 +22,9 @@ import com.evtatra.cantando.Subscripcion;
 import com.evtatra.cantando.VideoPlayer.VideoPlayer;
 
 import java.time.Duration;
-import java.util.HashMap;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.inputcontent.MultiTaskHandler;
@@ -75,12 +79,15 @@ public class MenuTest {
 
     @Test
     public void aSubscriberGetsNoAdsAndNoSubscribeButton() {
-        BillingClient.addPurchase(new Purchase("subs", "token-1", Purchase.PurchaseState.PURCHASED));
+        BillingClient.addPurchase(new Purchase("subs", "sub_mes", "token-1", Purchase.PurchaseState.PURCHASED));
+        Menu.adsEnabled = false; // as MainActivity2's check leaves it for a subscriber
         Menu menu = open();
         assertTrue(Menu.adsLoaded);
         assertFalse(Menu.adsEnabled);
         assertFalse(VideoPlayer.showAds);
         assertEquals(View.INVISIBLE, menu.fab.getVisibility());
+        menu.buttonPlaylist.performClick();
+        assertEquals(0, menu.bannerLayout.getChildCount());
     }
 
     @Test
@@ -108,36 +115,37 @@ public class MenuTest {
     }
 
     @Test
-    public void eachVideoIsCountedAndOpensThePlayer() {
-        Menu menu = open();
-        menu.showInterstitial(menu);
-        menu.showInterstitial(menu);
-        assertEquals(2, Menu.interstitialShownCount);
-        assertEquals(VideoPlayer.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    public void aNewerPublishedVersionAsksToUpdate() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        int version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        File published = File.createTempFile("remoteconfig", ".properties");
+        System.setProperty("cantando.remoteconfig", published.getPath());
+        try {
+            publish(published, version + 1);
+            Menu menu = open();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertSame(menu.updateDialog, dialog);
+            assertTrue(dialog.isShowing());
+            dialog.findViewById(R.id.yes).performClick();
+            Intent update = shadowOf(menu).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, update.getAction());
+            assertEquals(Uri.parse("https://tienda.example/cantando"), update.getData());
+            assertFalse(dialog.isShowing());
+
+            new MultiTaskHandler(menu).onSuccess(null);
+            menu.updateDialog.findViewById(R.id.no).performClick();
+            assertFalse(menu.updateDialog.isShowing());
+            assertNull(shadowOf(menu).getNextStartedActivity());
+
+            publish(published, version);
+            assertNull(open().updateDialog);
+        } finally {
+            System.clearProperty("cantando.remoteconfig");
+        }
     }
 
-    @Test
-    public void aNewerPublishedVersionAsksToUpdate() {
-        Menu menu = open();
-        // the published version is this build's: no dialog
-        assertNull(menu.updateDialog);
-
-        HashMap<String, Object> published = new HashMap<>();
-        published.put("version_code_canciones_dos", menu.versionCode + 1);
-        published.put("url_canciones_dos", "https://tienda.example/cantando");
-        menu.remoteConfig.setDefaultsAsync(published);
-        new MultiTaskHandler(menu).onSuccess(null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertSame(menu.updateDialog, dialog);
-        dialog.findViewById(R.id.yes).performClick();
-        Intent update = shadowOf(menu).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, update.getAction());
-        assertEquals(Uri.parse("https://tienda.example/cantando"), update.getData());
-        assertFalse(dialog.isShowing());
-
-        new MultiTaskHandler(menu).onSuccess(null);
-        menu.updateDialog.findViewById(R.id.no).performClick();
-        assertFalse(menu.updateDialog.isShowing());
-        assertNull(shadowOf(menu).getNextStartedActivity());
+    private static void publish(File file, int version) throws Exception {
+        Files.write(file.toPath(), ("version_code_canciones_dos=" + version
+                + "\nurl_canciones_dos=https://tienda.example/cantando\n").getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -13,7 +13,6 @@ import android.os.Bundle;
 import com.google.firebase.messaging.RemoteMessage;
 import com.evtatra.cantando.Intro.MainActivity;
 import com.evtatra.cantando.MainActivity2;
-import com.evtatra.cantando.Menu.Menu;
 import com.evtatra.cantando.R;
 
 import org.junit.Test;
@@ -58,8 +57,6 @@ public class FirebaseCloudMessageTest {
         MainActivity intro = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         assertEquals(MainActivity2.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         assertTrue(intro.isFinishing());
-        // and the home list shows its search box from then on
-        assertTrue(Menu.introShown);
     }
 
     @Test

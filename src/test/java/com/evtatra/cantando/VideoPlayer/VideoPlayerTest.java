@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVideoView;
 
 import app.data.FragmentHolder;
@@ -49,6 +50,7 @@ public class VideoPlayerTest {
     @Before
     public void reset() {
         VideoPlayer.showAds = true;
+        Menu.adsEnabled = true;
         VideoPlayer.minimizeVideo = false;
         Menu.interstitialShownCount = 0;
         MainActivity.adStatus = 1;
@@ -65,7 +67,7 @@ public class VideoPlayerTest {
     }
 
     @Test
-    public void tapOnADownloadedSongOpensThePlayerOnItsFileAndItsEndClosesIt() throws Exception {
+    public void tapOnADownloadedSongOpensThePlayerOnItsFileItsEndClosesItAndTheNextTapShowsTheInterstitialItLoaded() throws Exception {
         String name = new JSONObject(JsonLoader.loadFromAsset(context, context.getString(R.string.album)))
                 .getJSONArray("album").getJSONObject(0).getString("name");
         File file = videoFile(name);
@@ -79,6 +81,12 @@ public class VideoPlayerTest {
         assertEquals(View.INVISIBLE, player.nextButton.getVisibility());
         shadow(player).getOnCompletionListener().onCompletion(null);
         assertTrue(player.isFinishing());
+        assertEquals(0, Menu.interstitialShownCount);
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_video_song).performClick();
+        open(menu);
+        assertEquals(1, Menu.interstitialShownCount);
+        assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.equals("The ad was shown.")));
     }
 
     @Test
