@@ -205,7 +205,7 @@ public class VideoDownloadTask extends AsyncTask {
     /**
      * Downloads the server path video.url, or video.fallbackUrl when useFallback is set, into
      * outputFile. The server's base address is the system property cantando.servidor. Every
-     * call increments attempts. Returns true only when the copy finishes without cancellation.
+     * call increments attempts. Returns true only when the whole video arrives without cancellation.
      */
     public final boolean download(boolean useFallback) throws IOException, InterruptedException, KeyManagementException, NoSuchAlgorithmException {
         this.attempts++;
@@ -267,7 +267,7 @@ public class VideoDownloadTask extends AsyncTask {
             byte[] buffer = new byte[1024];
 
             // The read buffer size and the downloaded size
-            int count;
+            int count = 0;
             long total = 0;
 
             // Read until the end of the stream, until free storage runs low or until cancelled
@@ -290,9 +290,10 @@ public class VideoDownloadTask extends AsyncTask {
             output.close();
             input.close();
 
-            // Report failure, and drop the partial file, when cancelled or when fewer bytes than
-            // the announced size arrived
-            if ((total < size) || isCancelled()) {
+            // Report failure, and drop the partial file, when cancelled, when the copy stopped
+            // before the end of the stream (free storage ran low), when nothing arrived or when
+            // fewer bytes than the announced size arrived
+            if ((count != -1) || (total == 0) || (total < size) || isCancelled()) {
                 outputFile.delete();
                 return false;
             }
@@ -300,10 +301,14 @@ public class VideoDownloadTask extends AsyncTask {
             return true;
 
         } catch (Exception e) {
-            // Retry with the fallback URL unless storage ran out
+            // Answer false, with no partial file kept, unless storage ran out; doInBackground then
+            // tries the fallback URL
             if (availableSpace() > minSpace) {
 
                 if (attempts > 0) {
+                    if (outputFile != null) {
+                        outputFile.delete();
+                    }
                     return false;
                 } else {
                     TimeUnit.SECONDS.sleep(1);

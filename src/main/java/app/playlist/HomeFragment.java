@@ -396,7 +396,7 @@ public class HomeFragment extends Fragment implements VideoDownloadTask.Download
         FragmentHolder.shuffle = false;
          MainActivity mainActivity = this.mainActivity;
 
-        mainActivity.firebaseAnalytics = FirebaseAnalytics.getInstance(mainActivity);
+        mainActivity.firebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
             Bundle bundle = new Bundle();
             bundle.putString("video", song.name);
             this.mainActivity.firebaseAnalytics.logEvent("canciones_infantiles2_reproducir", bundle);

@@ -62,6 +62,8 @@ public class MoreAppsFragment extends Fragment {
         searchBox = rootView.findViewById(R.id.searchBoxApps);
 
         String jsonArrayListString = JsonLoader.loadFromAsset(getContext(),"apps.json");
+        // A view made again, such as on return from the back stack, lists each app once
+        apps.clear();
 
         try {
             JSONObject src = new JSONObject(jsonArrayListString);

@@ -38,7 +38,7 @@ public class PlaySongClickListener implements View.OnClickListener {
 
             MainActivity mainActivity1 = fragment.mainActivity;
             // The analytics instance is stored on the activity before logEvent reads it below.
-            mainActivity1.firebaseAnalytics = FirebaseAnalytics.getInstance(mainActivity1);
+            mainActivity1.firebaseAnalytics = FirebaseAnalytics.getInstance(fragment.getContext());
             Bundle bundle = new Bundle();
             bundle.putString("video", song.name);
 

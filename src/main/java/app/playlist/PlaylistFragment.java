@@ -160,9 +160,9 @@ public class PlaylistFragment extends Fragment {
             if (Menu.instance == null) Log.i("Menu Instance", "Menu instance is null");
             else { Log.i("Menu Instance", "Menu instance init success"); Menu.instance.showInterstitial(host.getContext()); }
         }
-        // The FirebaseAnalytics instance is fetched again on every call and stored on
-        // host.activity.
-        host.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(host.activity);
+        // The FirebaseAnalytics instance is fetched again on every call, from the fragment's own
+        // context (host.activity is never attached), and stored on host.activity.
+        host.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(host.getContext());
         Bundle params = new Bundle();
         params.putString("video", song.name);
         host.activity.firebaseAnalytics.logEvent("canciones_infantiles2_reproducir", params);

@@ -23,6 +23,7 @@ import com.evtatra.cantando.R;
 import com.evtatra.cantando.VideoPlayer.VideoPlayer;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Random;
@@ -166,6 +167,32 @@ public class VideoDownloadTaskTest {
         idle();
         assertEquals("Error al descargar " + song.name + ".mp4", ShadowToast.getTextOfLatestToast());
         assertFalse(fileOf(song).exists());
+        assertNull(shadowOf(menu).getNextStartedActivity());
+    }
+
+    @Test
+    public void anEmptyOrBrokenAnswerIsNoDownloadAndLeavesNoFile() throws Exception {
+        SongItem empty = home.songs.get(5);
+        serve(empty.url, 0);
+        tapAndConfirm(5).get(20, TimeUnit.SECONDS);
+        idle();
+        assertFalse(fileOf(empty).exists());
+        assertFalse(empty.downloaded);
+
+        // The answer breaks off after part of the video; the second address is missing.
+        server.https.createContext("/roto/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(new byte[20000]);
+            exchange.getResponseBody().flush();
+            throw new IOException("cortado");
+        });
+        SongItem broken = home.songs.get(6);
+        broken.url = "/roto" + broken.url;
+        tapAndConfirm(6).get(20, TimeUnit.SECONDS);
+        idle();
+        assertFalse(fileOf(broken).exists());
+        assertFalse(broken.downloaded);
+        assertTrue(new SongDatabase(context).loadSongs().isEmpty());
         assertNull(shadowOf(menu).getNextStartedActivity());
     }
 

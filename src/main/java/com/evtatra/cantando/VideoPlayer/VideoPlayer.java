@@ -95,7 +95,8 @@ public class VideoPlayer extends AppCompatActivity {
     };
 
     /**
-     * Reschedules itself every 100 ms until the player finishes or the next video replaces it.
+     * Reschedules itself every 100 ms until the player finishes or is destroyed, or the next video
+     * replaces it.
      */
     public Runnable progressTask=new Runnable() {
         @Override
@@ -434,6 +435,12 @@ public class VideoPlayer extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         startWhenPrepared();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        progressHandler.removeCallbacks(progressTask);
     }
 
 

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -169,6 +170,17 @@ public class VideoPlayerTest {
         assertEquals(1500, player.progressBar.getProgress());
         player.exitButton.performClick();
         assertTrue(player.isFinishing());
+        assertFalse(player.progressHandler.hasCallbacks(player.progressTask));
+    }
+
+    @Test
+    public void aPlayerClosedWithoutFinishStopsFollowingTheVideo() throws Exception {
+        videoFile("Canción 0");
+        VideoPlayer.setCurrentVideo(song(1, "Canción 0", 1));
+        ActivityController<VideoPlayer> controller = Robolectric.buildActivity(VideoPlayer.class).setup();
+        VideoPlayer player = controller.get();
+        assertTrue(player.progressHandler.hasCallbacks(player.progressTask));
+        controller.pause().stop().destroy();
         assertFalse(player.progressHandler.hasCallbacks(player.progressTask));
     }
 
