@@ -2,8 +2,6 @@ package math.ranges;
 
 import java.util.Iterator;
 
-import n5.h_2;
-
 public class IntProgression implements Iterable<Integer> {
     public final int first;
     public final int last;
@@ -26,11 +24,11 @@ public class IntProgression implements Iterable<Integer> {
             // When start >= end, end is kept as given; only a span in the step's direction is
             // trimmed.
             if (start < end) {
-                end -= h_2.j(h_2.j(end, step) - h_2.j(start, step), step);
+                end -= Math.floorMod(Math.floorMod(end, step) - Math.floorMod(start, step), step);
             }
         } else if (step < 0) {
             if (start > end) {
-                end += h_2.j(h_2.j(start, -step) - h_2.j(end, -step), -step);
+                end += Math.floorMod(Math.floorMod(start, -step) - Math.floorMod(end, -step), -step);
             }
         } else {
             throw new IllegalArgumentException("Step is zero.");

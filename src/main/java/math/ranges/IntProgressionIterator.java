@@ -1,10 +1,10 @@
 package math.ranges;
 
-import ic.h_2;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
-public final class IntProgressionIterator extends h_2 {
+public final class IntProgressionIterator extends IntIterator {
     public final int finalElement;
     public boolean hasNext;
     public final int step;
@@ -19,12 +19,12 @@ public final class IntProgressionIterator extends h_2 {
             this.hasNext = first >= last;
         }
 
-        // An empty progression starts at finalElement, so a() throws instead of returning a value.
+        // An empty progression starts at finalElement, so nextInt() throws instead of returning a value.
         this.next = !this.hasNext ? this.finalElement : first;
     }
 
     @Override
-    public int a() {
+    public int nextInt() {
         int value = next;
         // The loop ends on an exact match with finalElement, so last must be reachable from first
         // in whole steps. Then next never steps past last.
