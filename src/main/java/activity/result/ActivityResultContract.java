@@ -1,4 +1,4 @@
-package d;
+package activity.result;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,24 +10,24 @@ import android.content.Intent;
  * @param <I> type of required input
  * @param <O> type of parsed output
  */
-public abstract class a_2<I, O> {
-    public abstract Intent a(Context context, I input);
+public abstract class ActivityResultContract<I, O> {
+    public abstract Intent createIntent(Context context, I input);
 
     // No result is known without launching the activity.
-    public a_3<O> b(Context context, I input) {
+    public SynchronousResult<O> getSynchronousResult(Context context, I input) {
         // Returning null lets the launch proceed; subclasses override this method to supply a
         // result early.
         return null;
     }
 
-    public abstract O c(int resultCode, Intent intent);
+    public abstract O parseResult(int resultCode, Intent intent);
 
     // A result that is known without launching the activity.
-    public static final class a_3<T> {
-        public final T a;
+    public static final class SynchronousResult<T> {
+        public final T value;
 
-        public a_3(T a) {
-            this.a = a;
+        public SynchronousResult(T value) {
+            this.value = value;
         }
     }
 }

@@ -1,4 +1,4 @@
-package d;
+package activity.result;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,16 +6,15 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 
 // Launches the given Intent as is and wraps the returned code and data.
-public final class c_2 extends a_2 {
+public final class StartActivityForResult extends ActivityResultContract {
     @Override
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, Object input) {
         // The input must be an Intent; any other type throws ClassCastException.
-        Intent intent = (Intent) input;
-        return intent;
+        return (Intent) input;
     }
 
     @Override
-    public Object c(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         // The code and data are passed on unchanged.
         return new ActivityResult(resultCode, intent);
     }

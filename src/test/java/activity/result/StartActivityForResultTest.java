@@ -1,4 +1,4 @@
-package d;
+package activity.result;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -21,13 +21,13 @@ public class StartActivityForResultTest {
     @Test
     public void launchesTheIntentAndParsesTheResult() {
         Context context = RuntimeEnvironment.getApplication();
-        a_2 contract = new c_2();
+        ActivityResultContract contract = new StartActivityForResult();
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        assertSame(intent, contract.a(context, intent));
-        assertNull(contract.b(context, intent));
+        assertSame(intent, contract.createIntent(context, intent));
+        assertNull(contract.getSynchronousResult(context, intent));
 
         Intent data = new Intent().putExtra("k", "v");
-        ActivityResult result = (ActivityResult) contract.c(Activity.RESULT_OK, data);
+        ActivityResult result = (ActivityResult) contract.parseResult(Activity.RESULT_OK, data);
         assertEquals(Activity.RESULT_OK, result.getResultCode());
         assertSame(data, result.getData());
     }
