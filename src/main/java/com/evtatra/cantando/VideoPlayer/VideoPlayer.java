@@ -33,14 +33,14 @@ import app.ui.InterstitialLoadCallback;
 import app.model.SongItem;
 import app.net.NoInternetDialog;
 
-import ya.ControlClickListener;
-import ya.BackClickListener;
-import ya.ExitClickListener;
-import ya.NextClickListener;
-import ya.PlayStopClickListener;
-import ya.ProgressChangeListener;
+import app.player.ControlClickListener;
+import app.player.BackClickListener;
+import app.player.ExitClickListener;
+import app.player.NextClickListener;
+import app.player.PlayStopClickListener;
+import app.player.ProgressChangeListener;
 import app.player.VideoPreparedListener;
-import ya.VideoLayoutClickListener;
+import app.player.VideoLayoutClickListener;
 
 /**
  * Plays the video at videoPath and advances through FragmentHolder.songs in playlist mode.

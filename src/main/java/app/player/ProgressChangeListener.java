@@ -1,4 +1,4 @@
-package ya;
+package app.player;
 
 import android.widget.SeekBar;
 
