@@ -114,7 +114,7 @@ public class MoreAppsFragment extends Fragment {
 
         EditText searchText = searchBox.findViewById(R.id.edittext);
         searchText.setHint("¿Qué juego deseas?");
-        searchText.addTextChangedListener(new SearchTextWatcher2(this));
+        searchText.addTextChangedListener(new AppSearchTextWatcher(this));
         return rootView;
     }
 

@@ -12,9 +12,9 @@ import app.model.AppItem;
  * Filters host.apps into host.appAdapter on every text change; apps itself is never modified,
  * only adapter.apps is replaced.
  */
-public class SearchTextWatcher2 implements TextWatcher {
+public class AppSearchTextWatcher implements TextWatcher {
     public final MoreAppsFragment host;
-    public SearchTextWatcher2(MoreAppsFragment host) {
+    public AppSearchTextWatcher(MoreAppsFragment host) {
         this.host = host;
     }
     @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
