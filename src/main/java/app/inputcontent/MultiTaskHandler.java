@@ -389,7 +389,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
                         // path.
                         if (Menu.adsLoaded) {
                             billingSetupListener.menu.fab.setClickable(false);
-                            billingSetupListener.menu.fab.setVisibility(4);
+                            billingSetupListener.menu.fab.setVisibility(View.INVISIBLE);
                         }
                         if (Menu.adsEnabled) {
                             Log.i("", "entro cargar ads");
@@ -427,7 +427,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
                         Log.i(new StringBuilder("").append(MasOpcionesActivity.adsAllowed).toString(), "entro Premium");
                         if (MasOpcionesActivity.interstitialShown) {
                             premiumListener.activity.dialogButton.setClickable(false);
-                            premiumListener.activity.dialogButton.setVisibility(4);
+                            premiumListener.activity.dialogButton.setVisibility(View.INVISIBLE);
                         }
                         if (MasOpcionesActivity.adsAllowed) {
                             Log.i("", "entro cargar ads");
@@ -579,8 +579,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
         ClipData clipData = new ClipData(request.getDescription(), new ClipData.Item(request.getContentUri()));
-        // Source 2 marks the content as coming from an input method.
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(request.getLinkUri());
         builder.setExtras(bundle);
         // Returns true only when performReceiveContent(...) returns null.

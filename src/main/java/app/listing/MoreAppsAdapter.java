@@ -65,7 +65,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
     public MoreAppsViewHolder(View itemView) {
       super(itemView);
       thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail_app);
-      parentLayout = (View) itemView.findViewById(R.id.lyt_parent_app);
+      parentLayout = itemView.findViewById(R.id.lyt_parent_app);
     }
   }
 }

@@ -108,7 +108,7 @@ public class PlaylistFragment extends Fragment {
         return rootView;
     }
 
-    public ItemTouchHelper.SimpleCallback swipeCallback = new ItemTouchHelper.SimpleCallback(51, 0) {
+    public ItemTouchHelper.SimpleCallback swipeCallback = new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.START | ItemTouchHelper.END, 0) {
         // Moves the dragged song in the list and saves the new order of every song through
         // updateSong.
         @Override

@@ -245,7 +245,7 @@ public class VideoPlayer extends AppCompatActivity {
 
         videoLayout=(RelativeLayout)findViewById(R.id.layout_video);
         exitButton=(Button) findViewById(R.id.exit_button);
-        controlView=(View)findViewById(R.id.control_video);
+        controlView=findViewById(R.id.control_video);
         playStopButton=(Button)findViewById(R.id.play_stop_video_button);
         nextButton=(ImageButton)findViewById(R.id.next_button);
         backButton=(ImageButton)findViewById(R.id.back_button);
