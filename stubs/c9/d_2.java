@@ -4,6 +4,8 @@ package c9;
 import java.io.IOException;
 import java.io.Writer;
 
+import com.google.firebase.encoders.EncodingException;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +15,7 @@ public final class d_2 {
         try {
             writer.write(new JSONObject().put("logRequest", new JSONArray(((k3.o_2) value).a)).toString());
         } catch (JSONException e) {
-            throw new a9.c_2("Couldn't encode " + value, e);
+            throw new EncodingException("Couldn't encode " + value, e);
         }
         writer.flush();
     }

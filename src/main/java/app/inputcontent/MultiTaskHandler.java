@@ -79,6 +79,8 @@ import y7.j0_2;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.billing.SubscriptionListenerMain;
@@ -121,7 +123,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
                 j3.c_2 backend = (j3.c_2) target;
                 j3.c_2.a_2 request = (j3.c_2.a_2) obj;
                 Objects.requireNonNull(backend);
-                p3.a_2.e("CctTransportBackend", "Making request to: %s", request.a);
+                Logging.i("CctTransportBackend", "Making request to: %s", request.a);
                 HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
                 // 30000 ms is a 30 s connect limit. The read limit comes from the backend.
                 httpURLConnection.setConnectTimeout(30000);
@@ -181,17 +183,17 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
                         outputStream.close();
                     }
                 } catch (ConnectException | UnknownHostException e) {
-                    p3.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                    Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                     return new j3.c_2.b_2(500, null, 0L);
-                } catch (a9.c_2 | IOException e) {
-                    p3.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                } catch (EncodingException | IOException e) {
+                    Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                     return new j3.c_2.b_2(400, null, 0L);
                 }
                 // This is read only after the body is fully written and closed.
                 int responseCode = httpURLConnection.getResponseCode();
-                p3.a_2.e("CctTransportBackend", "Status Code: %d", responseCode);
-                p3.a_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-                p3.a_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+                Logging.i("CctTransportBackend", "Status Code: %d", responseCode);
+                Logging.d("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+                Logging.d("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
                 // Only 301, 302 and 307 count as redirects. A 303 or 308 takes the non-200 branch
                 // with no URL.
                 if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
