@@ -17,10 +17,10 @@ public class ContentInputConnection extends InputConnectionWrapper {
         this.handler = handler;
     }
 
-    @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
+    @Override
     public boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
         // A request is built only on API 25 and above with non-null info. Otherwise it is null.
-        InputContentInfoCompat request = inputContentInfo != null && Build.VERSION.SDK_INT >= 25 ? InputContentInfoCompat.wrap(inputContentInfo) : null;
+        InputContentInfoCompat request = inputContentInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? InputContentInfoCompat.wrap(inputContentInfo) : null;
         // If the handler does not consume the content, the wrapped connection gets the call.
         if (this.handler.onCommitContent(request, flags, bundle)) {
             return true;

@@ -549,8 +549,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
         } else {
             v7.b_2 component = (v7.b_2) target;
             Objects.requireNonNull(component);
-            // Level 3 is Log.DEBUG.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
             }
             component.b.set((v7.a_2) provider.get());

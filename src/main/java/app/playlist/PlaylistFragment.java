@@ -134,7 +134,7 @@ public class PlaylistFragment extends Fragment {
             View itemView = viewHolder.itemView;
             // The previous elevation is restored only on API 21+ and only when stored as a Float;
             // the tag is cleared either way.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Object tag = itemView.getTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation);
                 if (tag instanceof Float) {
                     ViewCompat.setElevation(itemView, (Float) tag);
