@@ -562,8 +562,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
      */
     public boolean onCommitContent(InputContentInfoCompat request, int flags, Bundle bundle) {
         View view = (View) target;
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 request.requestPermission();
             } catch (Exception e) {
