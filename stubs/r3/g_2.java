@@ -1,7 +1,9 @@
 // Stand-in for Firebase In-App Messaging's RateLimiterClient lambda (obfuscated r3.g_2): initInMemCache.
 package r3;
 
-public final class g_2 implements ob.a_2 {
+import io.reactivex.functions.Action;
+
+public final class g_2 implements Action {
     public final r9.y0_2 a;
     public final r9.u0_2 b;
 

@@ -2,6 +2,8 @@
 // and in-memory cache.
 package r9;
 
+import io.reactivex.Completable;
+
 public final class y0_2 {
     public final a_2 a;
     public u0_2 b;
@@ -14,7 +16,7 @@ public final class y0_2 {
     public static final class a_2 {
         public u0_2 stored;
 
-        public jb.a_2 b(u0_2 value) {
+        public Completable b(u0_2 value) {
             return new app.rx.CompletableFromCallable(() -> stored = value);
         }
     }

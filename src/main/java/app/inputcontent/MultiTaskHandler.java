@@ -250,7 +250,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
                 // Kind 17.
                 y0_2 client = (y0_2) target;
                 u0_2 argument = (u0_2) obj;
-                return client.a.b(argument).d(new r3.g_2(client, argument));
+                return client.a.b(argument).doOnComplete(new r3.g_2(client, argument));
             }
         } catch (Throwable thrown) {
             // The checked exception type is erased, so it is rethrown without a wrapper.

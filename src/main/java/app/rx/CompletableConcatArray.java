@@ -1,60 +1,67 @@
 package app.rx;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Concatenates a sequence of completables in an array one after the other. */
-public final class CompletableConcatArray extends jb.a_2 {
+public final class CompletableConcatArray extends Completable {
 
-    public final jb.c_2[] sources;
+    public final CompletableSource[] sources;
 
-    public CompletableConcatArray(jb.c_2[] sources) {
+    public CompletableConcatArray(CompletableSource[] sources) {
         this.sources = sources;
     }
 
     @Override
-    public void g(final jb.b_2 s) {
+    public void subscribeActual(final CompletableObserver s) {
         ConcatInnerObserver inner = new ConcatInnerObserver(s, sources);
-        s.c(inner.arbiter);
+        s.onSubscribe(inner.arbiter);
         inner.drain();
     }
 
     /**
-     * The counter tracks pending drain requests: a completion during a[idx].b(this) only bumps it
-     * and the running loop moves on, so sources never nest on the stack.
+     * The counter tracks pending drain requests: a completion during a[idx].subscribe(this) only
+     * bumps it and the running loop moves on, so sources never nest on the stack.
      */
-    public static final class ConcatInnerObserver extends AtomicInteger implements jb.b_2 {
+    public static final class ConcatInnerObserver extends AtomicInteger implements CompletableObserver {
 
-        public final jb.b_2 downstream;
-        public final pb.d_2 arbiter;
-        public final jb.c_2[] sources;
+        public final CompletableObserver downstream;
+        public final SequentialDisposable arbiter;
+        public final CompletableSource[] sources;
         public int index;
 
-        public ConcatInnerObserver(jb.b_2 actual, jb.c_2[] sources) {
+        public ConcatInnerObserver(CompletableObserver actual, CompletableSource[] sources) {
             this.downstream = actual;
             this.sources = sources;
-            this.arbiter = new pb.d_2();
+            this.arbiter = new SequentialDisposable();
         }
 
         @Override
-        public void c(lb.b_2 b) {
-            pb.b_2.i(arbiter, b);
+        public void onSubscribe(Disposable b) {
+            DisposableHelper.replace(arbiter, b);
         }
 
         /**
          * An error ends the chain; later sources are never subscribed.
          */
         @Override
-        public void a(Throwable t) {
-            downstream.a(t);
+        public void onError(Throwable t) {
+            downstream.onError(t);
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             drain();
         }
 
         public void drain() {
-            if (arbiter.a()) {
+            if (arbiter.isDisposed()) {
                 return;
             }
 
@@ -62,9 +69,9 @@ public final class CompletableConcatArray extends jb.a_2 {
                 return;
             }
 
-            jb.c_2[] a = sources;
+            CompletableSource[] a = sources;
             do {
-                if (arbiter.a()) {
+                if (arbiter.isDisposed()) {
                     return;
                 }
 
@@ -72,11 +79,11 @@ public final class CompletableConcatArray extends jb.a_2 {
                 // downstream at once.
                 int idx = index++;
                 if (idx == a.length) {
-                    downstream.b();
+                    downstream.onComplete();
                     return;
                 }
 
-                a[idx].b(this);
+                a[idx].subscribe(this);
             } while (decrementAndGet() != 0);
         }
     }

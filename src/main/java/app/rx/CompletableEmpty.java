@@ -1,17 +1,22 @@
 package app.rx;
 
-public final class CompletableEmpty extends jb.a_2 {
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+public final class CompletableEmpty extends Completable {
 
     /** A stateless Completable which completes immediately. */
-    public static final jb.a_2 INSTANCE = new CompletableEmpty();
+    public static final Completable INSTANCE = new CompletableEmpty();
 
     /**
-     * Every subscriber gets s.c and then s.b immediately; nothing is stored per call.
+     * Every subscriber gets s.onSubscribe and then s.onComplete immediately; nothing is stored per
+     * call.
      */
     @Override
-    public void g(jb.b_2 s) {
-        s.c(pb.c_2.INSTANCE);
-        s.b();
+    public void subscribeActual(CompletableObserver s) {
+        s.onSubscribe(EmptyDisposable.INSTANCE);
+        s.onComplete();
     }
 
 }

@@ -1,21 +1,26 @@
 package app.rx;
 
-import ads.bridge.c82;
-import ads.bridge.h22;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
 
 import java.util.concurrent.Callable;
 
 /** Execute a callable and complete or report its exception. */
-public final class CompletableFromCallable extends jb.a_2 {
+public final class CompletableFromCallable extends Completable {
 
     /**
-     * Mode 0 wraps an ob.a_2 and mode 1 a Callable, whose return value is discarded.
+     * Mode 0 wraps an Action and mode 1 a Callable, whose return value is discarded.
      */
     public final int mode;
 
     public final Object source;
 
-    public CompletableFromCallable(ob.a_2 run) {
+    public CompletableFromCallable(Action run) {
         this.mode = 0;
         this.source = run;
     }
@@ -25,48 +30,48 @@ public final class CompletableFromCallable extends jb.a_2 {
         this.source = source;
     }
     @Override
-    public void g(final jb.b_2 s) {
+    public void subscribeActual(final CompletableObserver s) {
         switch (mode) {
             case 0: {
                 // bs reaches the subscriber before the work runs; if the check on bs is true
-                // afterwards, neither completion nor the caught error is signalled, though h22.j
-                // still receives the error.
-                lb.b_2 bs = c82.c();
-                s.c(bs);
+                // afterwards, neither completion nor the caught error is signalled, though
+                // Exceptions.throwIfFatal still receives the error.
+                Disposable bs = Disposables.empty();
+                s.onSubscribe(bs);
                 try {
-                    ((ob.a_2) source).run();
+                    ((Action) source).run();
                 } catch (Throwable e) {
-                    h22.j(e);
-                    if (!((lb.c_2) bs).a()) {
-                        s.a(e);
+                    Exceptions.throwIfFatal(e);
+                    if (!bs.isDisposed()) {
+                        s.onError(e);
                     }
                     return;
                 }
-                if (!((lb.c_2) bs).a()) {
-                    s.b();
+                if (!bs.isDisposed()) {
+                    s.onComplete();
                 }
                 break;
             }
             case 1: {
-                lb.b_2 bs = c82.c();
-                s.c(bs);
+                Disposable bs = Disposables.empty();
+                s.onSubscribe(bs);
 
                 try {
                     ((Callable<?>) source).call();
                 } catch (Throwable e) {
-                    h22.j(e);
-                    if (!((lb.c_2) bs).a()) {
-                        s.a(e);
+                    Exceptions.throwIfFatal(e);
+                    if (!bs.isDisposed()) {
+                        s.onError(e);
                     }
                     return;
                 }
-                if (!((lb.c_2) bs).a()) {
-                    s.b();
+                if (!bs.isDisposed()) {
+                    s.onComplete();
                 }
                 break;
             }
             default:
-                ((jb.c_2) source).b(s);
+                ((CompletableSource) source).subscribe(s);
         }
     }
 }

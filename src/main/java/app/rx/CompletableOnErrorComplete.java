@@ -1,64 +1,70 @@
 package app.rx;
 
-import ads.bridge.h22;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
 
 /** Subscribes to the main source and completes on error if the error matches a predicate. */
-public final class CompletableOnErrorComplete extends jb.a_2 {
+public final class CompletableOnErrorComplete extends Completable {
 
-    public final jb.c_2 source;
-    public final ob.d_2<? super Throwable> predicate;
+    public final CompletableSource source;
+    public final Predicate<? super Throwable> predicate;
 
-    public CompletableOnErrorComplete(jb.c_2 source, ob.d_2<? super Throwable> predicate) {
+    public CompletableOnErrorComplete(CompletableSource source, Predicate<? super Throwable> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void g(final jb.b_2 s) {
-        source.b(new OnErrorObserver(s));
+    public void subscribeActual(final CompletableObserver s) {
+        source.subscribe(new OnErrorObserver(s));
     }
 
-    public final class OnErrorObserver implements jb.b_2 {
+    public final class OnErrorObserver implements CompletableObserver {
 
-        public final jb.b_2 downstream;
+        public final CompletableObserver downstream;
 
-        public OnErrorObserver(jb.b_2 s) {
+        public OnErrorObserver(CompletableObserver s) {
             this.downstream = s;
         }
 
         /**
          * A matching error becomes a completion and others pass unchanged; if predicate throws,
-         * downstream gets mb.a_2 holding the original error and then the predicate's.
+         * downstream gets CompositeException holding the original error and then the predicate's.
          */
         @Override
-        public void a(Throwable t) {
+        public void onError(Throwable t) {
             boolean b;
             try {
-                b = predicate.d(t);
+                b = predicate.test(t);
             } catch (Throwable e) {
-                h22.j(e);
-                downstream.a(new mb.a_2(t, e));
+                Exceptions.throwIfFatal(e);
+                downstream.onError(new CompositeException(t, e));
                 return;
             }
 
             if (b) {
-                downstream.b();
+                downstream.onComplete();
             } else {
-                downstream.a(t);
+                downstream.onError(t);
             }
         }
 
         /**
-         * Completion and c pass straight through.
+         * Completion and onSubscribe pass straight through.
          */
         @Override
-        public void b() {
-            downstream.b();
+        public void onComplete() {
+            downstream.onComplete();
         }
 
         @Override
-        public void c(lb.b_2 d) {
-            downstream.c(d);
+        public void onSubscribe(Disposable d) {
+            downstream.onSubscribe(d);
         }
 
     }

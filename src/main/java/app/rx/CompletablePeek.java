@@ -1,27 +1,37 @@
 package app.rx;
 
-import ads.bridge.h22;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** Runs various actions along the event flow. */
-public final class CompletablePeek extends jb.a_2 {
-    public final jb.c_2 source;
+public final class CompletablePeek extends Completable {
+    public final CompletableSource source;
 
-    public final ob.b_2<? super lb.b_2> onSubscribe;
+    public final Consumer<? super Disposable> onSubscribe;
 
-    public final ob.b_2<? super Throwable> onError;
+    public final Consumer<? super Throwable> onError;
 
-    public final ob.a_2 onComplete;
-    public final ob.a_2 onTerminate;
-    public final ob.a_2 onAfterTerminate;
-    public final ob.a_2 onDispose;
+    public final Action onComplete;
+    public final Action onTerminate;
+    public final Action onAfterTerminate;
+    public final Action onDispose;
 
-    public CompletablePeek(jb.c_2 source,
-                           ob.b_2<? super lb.b_2> onSubscribe,
-                           ob.b_2<? super Throwable> onError,
-                           ob.a_2 onComplete,
-                           ob.a_2 onTerminate,
-                           ob.a_2 onAfterTerminate,
-                           ob.a_2 onDispose) {
+    public CompletablePeek(CompletableSource source,
+                           Consumer<? super Disposable> onSubscribe,
+                           Consumer<? super Throwable> onError,
+                           Action onComplete,
+                           Action onTerminate,
+                           Action onAfterTerminate,
+                           Action onDispose) {
         this.source = source;
         this.onSubscribe = onSubscribe;
         this.onError = onError;
@@ -32,70 +42,71 @@ public final class CompletablePeek extends jb.a_2 {
     }
 
     @Override
-    public void g(final jb.b_2 s) {
-        source.b(new PeekObserver(s));
+    public void subscribeActual(final CompletableObserver s) {
+        source.subscribe(new PeekObserver(s));
     }
 
-    public final class PeekObserver implements jb.b_2, lb.b_2 {
+    public final class PeekObserver implements CompletableObserver, Disposable {
 
-        public final jb.b_2 downstream;
+        public final CompletableObserver downstream;
 
-        public lb.b_2 upstream;
+        public Disposable upstream;
 
-        public PeekObserver(jb.b_2 actual) {
+        public PeekObserver(CompletableObserver actual) {
             this.downstream = actual;
         }
 
         /**
-         * If onSubscribe throws, d.g() is called, upstream is set to DISPOSED and downstream gets
-         * pb.c_2.INSTANCE then the error; later errors go to dc.a_2.c and completions are dropped.
+         * If onSubscribe throws, d.dispose() is called, upstream is set to DISPOSED and downstream
+         * gets EmptyDisposable.INSTANCE then the error; later errors go to RxJavaPlugins.onError
+         * and completions are dropped.
          */
         @Override
-        public void c(lb.b_2 d) {
+        public void onSubscribe(Disposable d) {
             try {
-                onSubscribe.c(d);
+                onSubscribe.accept(d);
             } catch (Throwable e) {
-                h22.j(e);
-                d.g();
-                this.upstream = pb.b_2.DISPOSED;
-                downstream.c(pb.c_2.INSTANCE);
-                downstream.a(e);
+                Exceptions.throwIfFatal(e);
+                d.dispose();
+                this.upstream = DisposableHelper.DISPOSED;
+                downstream.onSubscribe(EmptyDisposable.INSTANCE);
+                downstream.onError(e);
                 return;
             }
 
-            if (pb.b_2.m(this.upstream, d)) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
-                // Downstream receives this observer rather than d, so its g() runs onDispose
+                // Downstream receives this observer rather than d, so its dispose() runs onDispose
                 // before reaching upstream.
-                downstream.c(this);
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
-        public void a(Throwable e) {
-            if (upstream == pb.b_2.DISPOSED) {
-                dc.a_2.c(e);
+        public void onError(Throwable e) {
+            if (upstream == DisposableHelper.DISPOSED) {
+                RxJavaPlugins.onError(e);
                 return;
             }
-            // onTerminate runs after onError; if either throws, downstream gets mb.a_2 of the
-            // original and the new error, and a throwing onError skips onTerminate.
+            // onTerminate runs after onError; if either throws, downstream gets CompositeException
+            // of the original and the new error, and a throwing onError skips onTerminate.
             try {
-                onError.c(e);
+                onError.accept(e);
                 onTerminate.run();
             } catch (Throwable ex) {
-                h22.j(ex);
-                e = new mb.a_2(e, ex);
+                Exceptions.throwIfFatal(ex);
+                e = new CompositeException(e, ex);
             }
 
-            downstream.a(e);
+            downstream.onError(e);
 
             doAfter();
         }
 
         @Override
-        public void b() {
-            if (upstream == pb.b_2.DISPOSED) {
+        public void onComplete() {
+            if (upstream == DisposableHelper.DISPOSED) {
                 return;
             }
             // If onComplete or onTerminate throws, downstream gets that error instead of
@@ -104,37 +115,43 @@ public final class CompletablePeek extends jb.a_2 {
                 onComplete.run();
                 onTerminate.run();
             } catch (Throwable ex) {
-                h22.j(ex);
-                downstream.a(ex);
+                Exceptions.throwIfFatal(ex);
+                downstream.onError(ex);
                 return;
             }
 
-            downstream.b();
+            downstream.onComplete();
 
             doAfter();
         }
 
         /**
-         * Runs after the downstream signal; its failure goes to dc.a_2.c, never downstream.
+         * Runs after the downstream signal; its failure goes to RxJavaPlugins.onError, never
+         * downstream.
          */
         void doAfter() {
             try {
                 onAfterTerminate.run();
             } catch (Throwable e) {
-                h22.j(e);
-                dc.a_2.c(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
         @Override
-        public void g() {
+        public void dispose() {
             try {
                 onDispose.run();
             } catch (Throwable e) {
-                h22.j(e);
-                dc.a_2.c(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
-            upstream.g();
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
 
     }

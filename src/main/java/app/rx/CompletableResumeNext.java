@@ -1,97 +1,105 @@
 package app.rx;
 
-import ads.bridge.h22;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * Resumes the flow with another CompletableConsumable if the upstream fails.
  */
-public final class CompletableResumeNext extends jb.a_2 {
+public final class CompletableResumeNext extends Completable {
 
-    public final jb.c_2 source;
+    public final CompletableSource source;
 
-    public final ob.c_2<? super Throwable, ? extends jb.c_2> errorMapper;
+    public final Function<? super Throwable, ? extends CompletableSource> errorMapper;
 
-    public CompletableResumeNext(jb.c_2 source, ob.c_2<? super Throwable, ? extends jb.c_2> errorMapper) {
+    public CompletableResumeNext(CompletableSource source, Function<? super Throwable, ? extends CompletableSource> errorMapper) {
         this.source = source;
         this.errorMapper = errorMapper;
     }
 
     @Override
-    public void g(final jb.b_2 s) {
+    public void subscribeActual(final CompletableObserver s) {
         // One arbiter serves both the source and the fallback; downstream receives it once, before
         // the source is subscribed.
-        final pb.d_2 sa = new pb.d_2();
-        s.c(sa);
+        final SequentialDisposable sa = new SequentialDisposable();
+        s.onSubscribe(sa);
 
-        source.b(new ResumeNextObserver(s, sa));
+        source.subscribe(new ResumeNextObserver(s, sa));
     }
 
-    public final class ResumeNextObserver implements jb.b_2 {
+    public final class ResumeNextObserver implements CompletableObserver {
 
-        public final jb.b_2 downstream;
+        public final CompletableObserver downstream;
 
-        public final pb.d_2 arbiter;
+        public final SequentialDisposable arbiter;
 
-        public ResumeNextObserver(jb.b_2 s, pb.d_2 sa) {
+        public ResumeNextObserver(CompletableObserver s, SequentialDisposable sa) {
             this.downstream = s;
             this.arbiter = sa;
         }
 
         @Override
-        public void c(lb.b_2 d) {
-            arbiter.b(d);
+        public void onSubscribe(Disposable d) {
+            arbiter.replace(d);
         }
 
         @Override
-        public void a(Throwable e) {
-            jb.c_2 c;
+        public void onError(Throwable e) {
+            CompletableSource c;
 
-            // A throwing errorMapper yields mb.a_2 with the mapper's error first and the source's
-            // second; a null result yields a NullPointerException caused by the source's error.
+            // A throwing errorMapper yields CompositeException with the mapper's error first and
+            // the source's second; a null result yields a NullPointerException caused by the
+            // source's error.
             try {
-                c = errorMapper.c(e);
+                c = errorMapper.apply(e);
             } catch (Throwable ex) {
-                h22.j(ex);
-                downstream.a(new mb.a_2(ex, e));
+                Exceptions.throwIfFatal(ex);
+                downstream.onError(new CompositeException(ex, e));
                 return;
             }
             if (c == null) {
                 NullPointerException e1 = new NullPointerException("The CompletableConsumable returned is null");
                 e1.initCause(e);
-                downstream.a(e1);
+                downstream.onError(e1);
                 return;
             }
 
-            c.b(new ResumeNextInnerObserver());
+            c.subscribe(new ResumeNextInnerObserver());
         }
 
         @Override
-        public void b() {
-            downstream.b();
+        public void onComplete() {
+            downstream.onComplete();
         }
 
-        public final class ResumeNextInnerObserver implements jb.b_2 {
+        public final class ResumeNextInnerObserver implements CompletableObserver {
 
             public ResumeNextInnerObserver() {
 
             }
 
             @Override
-            public void c(lb.b_2 d) {
-                arbiter.b(d);
+            public void onSubscribe(Disposable d) {
+                arbiter.replace(d);
             }
 
             /**
              * The fallback's own error goes straight downstream; no second resume is tried.
              */
             @Override
-            public void a(Throwable e) {
-                downstream.a(e);
+            public void onError(Throwable e) {
+                downstream.onError(e);
             }
 
             @Override
-            public void b() {
-                downstream.b();
+            public void onComplete() {
+                downstream.onComplete();
             }
 
         }

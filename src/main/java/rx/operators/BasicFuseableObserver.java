@@ -1,58 +1,61 @@
 package rx.operators;
 
-import jb.n_2;
-
-import lb.b_2;
-
-import rb.e_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Base for fuseable operators. The done flag lets only the first terminal signal reach downstream.
  */
-public abstract class BasicFuseableObserver<T, R> implements n_2<T>, e_2<R> {
-    public final n_2<? super R> downstream;
-    public rb.e_2<T> queueDisposable;
+public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueDisposable<R> {
+    public final Observer<? super R> downstream;
+    public QueueDisposable<T> queueDisposable;
     public boolean done;
-    public b_2 upstream;
+    public Disposable upstream;
     public int sourceMode;
 
-    public BasicFuseableObserver(n_2<? super R> downstream) {
+    public BasicFuseableObserver(Observer<? super R> downstream) {
         this.downstream = downstream;
     }
 
 
     @Override
-    public void a(Throwable t) {
-        // An error after a terminal signal is not forwarded; it goes to dc.a_2.c instead.
+    public void onError(Throwable t) {
+        // An error after a terminal signal is not forwarded; it goes to RxJavaPlugins.onError
+        // instead.
         if (done) {
-            dc.a_2.c(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;
-        downstream.a(t);
+        downstream.onError(t);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // Completion after a terminal signal is dropped silently.
         if (done) {
             return;
         }
         done = true;
-        downstream.b();
+        downstream.onComplete();
     }
 
     @Override
-    public final void c(b_2 d) {
-        // Upstream and queue are stored, and downstream is notified, only when pb.b_2.m accepts d.
-        if (pb.b_2.m(this.upstream, d)) {
+    public final void onSubscribe(Disposable d) {
+        // Upstream and queue are stored, and downstream is notified, only when
+        // DisposableHelper.validate accepts d.
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
-            if (d instanceof e_2) {
-                // queueDisposable is set only when upstream also implements e_2; clear() and
-                // isEmpty() rely on it.
-                this.queueDisposable = (e_2<T>) d;
+            if (d instanceof QueueDisposable) {
+                // queueDisposable is set only when upstream also implements QueueDisposable;
+                // clear() and isEmpty() rely on it.
+                this.queueDisposable = (QueueDisposable<T>) d;
             }
-            downstream.c(this);
+            downstream.onSubscribe(this);
         }
     }
 
@@ -62,10 +65,10 @@ public abstract class BasicFuseableObserver<T, R> implements n_2<T>, e_2<R> {
     }
 
     public final int e(int mode) {
-        rb.f_2 qs = queueDisposable;
+        QueueFuseable qs = queueDisposable;
         // Mode bit 4 blocks fusion with the upstream queue.
         if (qs != null && (mode & 4) == 0) {
-            int m = qs.j(mode);
+            int m = qs.requestFusion(mode);
             // sourceMode keeps the last nonzero mode; a refused request leaves it unchanged.
             if (m != 0) {
                 sourceMode = m;
@@ -76,8 +79,8 @@ public abstract class BasicFuseableObserver<T, R> implements n_2<T>, e_2<R> {
     }
 
     @Override
-    public void g() {
-        upstream.g();
+    public void dispose() {
+        upstream.dispose();
     }
 
     @Override

@@ -2,32 +2,41 @@ package rx.operators;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import lb.b_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Either terminal signal marks this as disposed. Errors are wrapped in mb.c_2 and passed to
- * dc.a_2.c.
+ * Either terminal signal marks this as disposed. Errors are wrapped in
+ * OnErrorNotImplementedException and passed to RxJavaPlugins.onError.
  */
-public final class CallbackCompletableObserver extends AtomicReference<b_2> implements jb.b_2, b_2 {
+public final class CallbackCompletableObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
 
     @Override
-    public void a(Throwable e) {
-        lazySet(pb.b_2.DISPOSED);
-        dc.a_2.c(new mb.c_2(e));
+    public void onError(Throwable e) {
+        lazySet(DisposableHelper.DISPOSED);
+        RxJavaPlugins.onError(new OnErrorNotImplementedException(e));
     }
 
     @Override
-    public void b() {
-        lazySet(pb.b_2.DISPOSED);
+    public void onComplete() {
+        lazySet(DisposableHelper.DISPOSED);
     }
 
     @Override
-    public void c(b_2 d) {
-        pb.b_2.j(this, d);
+    public void onSubscribe(Disposable d) {
+        DisposableHelper.setOnce(this, d);
     }
 
     @Override
-    public void g() {
-        pb.b_2.c(this);
+    public void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
     }
 }

@@ -2,36 +2,36 @@ package rx.operators;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import jb.q_2;
-
-import lb.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
- * Forwards values and errors unchanged. The subscription goes through pb.b_2.i into the shared
- * upstreamRef, not to downstream.
+ * Forwards values and errors unchanged. The subscription goes through DisposableHelper.replace
+ * into the shared upstreamRef, not to downstream.
  */
-public final class DisposableForwardingObserver<T> implements q_2<T> {
-    public final AtomicReference<b_2> upstreamRef;
-    public final q_2<? super T> downstream;
+public final class DisposableForwardingObserver<T> implements SingleObserver<T> {
+    public final AtomicReference<Disposable> upstreamRef;
+    public final SingleObserver<? super T> downstream;
 
-    public DisposableForwardingObserver(AtomicReference<b_2> upstreamRef, q_2<? super T> downstream) {
+    public DisposableForwardingObserver(AtomicReference<Disposable> upstreamRef, SingleObserver<? super T> downstream) {
         this.upstreamRef = upstreamRef;
         this.downstream = downstream;
     }
 
 
     @Override
-    public void a(Throwable e) {
-        downstream.a(e);
+    public void onError(Throwable e) {
+        downstream.onError(e);
     }
 
     @Override
-    public void c(b_2 d) {
-        pb.b_2.i(upstreamRef, d);
+    public void onSubscribe(Disposable d) {
+        DisposableHelper.replace(upstreamRef, d);
     }
 
     @Override
-    public void f(T t) {
-        downstream.f(t);
+    public void onSuccess(T t) {
+        downstream.onSuccess(t);
     }
 }

@@ -1,16 +1,17 @@
 package rx.operators;
 
-import jb.n_2;
+import io.reactivex.Observer;
+import io.reactivex.internal.observers.BasicIntQueueDisposable;
 
 /**
  * Holds at most one value. Readiness comes from the integer state, not from value being non-null.
  */
-public class ScalarFuseableQueue<T> extends sb.b_2<T> {
+public class ScalarFuseableQueue<T> extends BasicIntQueueDisposable<T> {
     public T value;
 
-    public final n_2<? super T> downstream;
+    public final Observer<? super T> downstream;
 
-    public ScalarFuseableQueue(n_2<? super T> downstream) {
+    public ScalarFuseableQueue(Observer<? super T> downstream) {
         this.downstream = downstream;
     }
 
@@ -27,7 +28,7 @@ public class ScalarFuseableQueue<T> extends sb.b_2<T> {
     }
 
     @Override
-    public final int j(int requestedMode) {
+    public final int requestFusion(int requestedMode) {
         // Only a request with bit 2 is accepted: it sets state 8 and returns 2. Otherwise it
         // returns 0.
         if ((requestedMode & 2) != 0) {
@@ -48,5 +49,16 @@ public class ScalarFuseableQueue<T> extends sb.b_2<T> {
         }
         return null;
 
+    }
+
+    // State 4 means disposed.
+    @Override
+    public void dispose() {
+        lazySet(4);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == 4;
     }
 }

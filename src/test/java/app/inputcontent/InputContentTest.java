@@ -23,6 +23,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.sun.net.httpserver.HttpServer;
 
+import io.reactivex.Completable;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -312,9 +314,9 @@ public class InputContentTest {
         r9.y0_2.a_2 storage = new r9.y0_2.a_2();
         r9.y0_2 client = new r9.y0_2(storage);
         r9.u0_2 limit = new r9.u0_2();
-        jb.a_2 write = (jb.a_2) new MultiTaskHandler(client).c(limit);
+        Completable write = (Completable) new MultiTaskHandler(client).c(limit);
         assertNull(client.b);
-        write.b(new rx.operators.CallbackCompletableObserver());
+        write.subscribe(new rx.operators.CallbackCompletableObserver());
         assertSame(limit, storage.stored);
         assertSame(limit, client.b);
     }

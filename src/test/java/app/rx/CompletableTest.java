@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,36 +24,36 @@ import org.robolectric.RobolectricTestRunner;
 public class CompletableTest {
 
     /** Records the signals it receives, in order. */
-    static final class Recorder implements jb.b_2 {
+    static final class Recorder implements CompletableObserver {
         final List<Object> events = new ArrayList<>();
-        lb.b_2 upstream;
+        Disposable upstream;
         Throwable error;
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             error = e;
             events.add("error");
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             events.add("complete");
         }
 
         @Override
-        public void c(lb.b_2 d) {
+        public void onSubscribe(Disposable d) {
             upstream = d;
             events.add("subscribe");
         }
     }
 
-    static jb.a_2 error(Exception e) {
+    static Completable error(Exception e) {
         return new CompletableFromCallable(() -> {
             throw e;
         });
     }
 
-    static jb.a_2 step(List<Object> log, String name) {
+    static Completable step(List<Object> log, String name) {
         return new CompletableFromCallable(() -> log.add(name));
     }
 
@@ -53,19 +61,19 @@ public class CompletableTest {
     public void concatRunsSourcesInOrderAndStopsAtTheFirstError() {
         List<Object> log = new ArrayList<>();
         Recorder done = new Recorder();
-        new CompletableConcatArray(new jb.c_2[]{step(log, "a"), step(log, "b"), step(log, "c")}).b(done);
+        new CompletableConcatArray(new CompletableSource[]{step(log, "a"), step(log, "b"), step(log, "c")}).subscribe(done);
         assertEquals(Arrays.asList("a", "b", "c"), log);
         assertEquals(Arrays.asList("subscribe", "complete"), done.events);
 
         log.clear();
         Recorder failed = new Recorder();
         IllegalStateException boom = new IllegalStateException("boom");
-        new CompletableConcatArray(new jb.c_2[]{step(log, "a"), error(boom), step(log, "c")}).b(failed);
+        new CompletableConcatArray(new CompletableSource[]{step(log, "a"), error(boom), step(log, "c")}).subscribe(failed);
         assertEquals(Arrays.asList("a"), log);
         assertSame(boom, failed.error);
 
         Recorder empty = new Recorder();
-        new CompletableConcatArray(new jb.c_2[0]).b(empty);
+        new CompletableConcatArray(new CompletableSource[0]).subscribe(empty);
         assertEquals(Arrays.asList("subscribe", "complete"), empty.events);
     }
 
@@ -73,12 +81,12 @@ public class CompletableTest {
     public void concatStopsWhenDisposed() {
         List<Object> log = new ArrayList<>();
         Recorder r = new Recorder();
-        jb.c_2 disposing = s -> {
-            s.c(pb.c_2.INSTANCE);
-            r.upstream.g();
-            s.b();
+        CompletableSource disposing = s -> {
+            s.onSubscribe(EmptyDisposable.INSTANCE);
+            r.upstream.dispose();
+            s.onComplete();
         };
-        new CompletableConcatArray(new jb.c_2[]{disposing, step(log, "b")}).b(r);
+        new CompletableConcatArray(new CompletableSource[]{disposing, step(log, "b")}).subscribe(r);
         assertEquals(Arrays.asList(), log);
         assertEquals(Arrays.asList("subscribe"), r.events);
     }
@@ -86,8 +94,8 @@ public class CompletableTest {
     @Test
     public void emptyCompletesAtOnce() {
         Recorder r = new Recorder();
-        CompletableEmpty.INSTANCE.b(r);
-        assertSame(pb.c_2.INSTANCE, r.upstream);
+        CompletableEmpty.INSTANCE.subscribe(r);
+        assertSame(EmptyDisposable.INSTANCE, r.upstream);
         assertEquals(Arrays.asList("subscribe", "complete"), r.events);
     }
 
@@ -95,8 +103,8 @@ public class CompletableTest {
     public void fromCallableRunsOnSubscribeAndReportsFailure() throws Exception {
         List<Object> log = new ArrayList<>();
         Recorder r = new Recorder();
-        new CompletableFromCallable((ob.a_2) () -> log.add("action")).b(r);
-        new CompletableFromCallable(() -> log.add("callable")).b(r);
+        new CompletableFromCallable((Action) () -> log.add("action")).subscribe(r);
+        new CompletableFromCallable(() -> log.add("callable")).subscribe(r);
         assertEquals(Arrays.asList("action", "callable"), log);
         assertEquals(Arrays.asList("subscribe", "complete", "subscribe", "complete"), r.events);
 
@@ -104,33 +112,33 @@ public class CompletableTest {
         java.io.IOException io = new java.io.IOException("io");
         new CompletableFromCallable((java.util.concurrent.Callable<Object>) () -> {
             throw io;
-        }).b(failed);
+        }).subscribe(failed);
         assertSame(io, failed.error);
 
         // Disposed while running: neither completion nor error is signalled.
         Recorder disposed = new Recorder();
         Recorder[] holder = {disposed};
-        new CompletableFromCallable(() -> holder[0].upstream.g()).b(disposed);
+        new CompletableFromCallable(() -> holder[0].upstream.dispose()).subscribe(disposed);
         assertEquals(Arrays.asList("subscribe"), disposed.events);
     }
 
     @Test
     public void onErrorCompleteTurnsMatchingErrorsIntoCompletion() {
         Recorder matched = new Recorder();
-        new CompletableOnErrorComplete(error(new IllegalStateException()), e -> e instanceof IllegalStateException).b(matched);
+        new CompletableOnErrorComplete(error(new IllegalStateException()), e -> e instanceof IllegalStateException).subscribe(matched);
         assertEquals(Arrays.asList("subscribe", "complete"), matched.events);
 
         Recorder passed = new Recorder();
         RuntimeException other = new RuntimeException();
-        new CompletableOnErrorComplete(error(other), e -> e instanceof IllegalStateException).b(passed);
+        new CompletableOnErrorComplete(error(other), e -> e instanceof IllegalStateException).subscribe(passed);
         assertSame(other, passed.error);
 
         Recorder composite = new Recorder();
         ArithmeticException thrown = new ArithmeticException();
         new CompletableOnErrorComplete(error(other), e -> {
             throw thrown;
-        }).b(composite);
-        assertEquals(Arrays.asList(other, thrown), ((mb.a_2) composite.error).exceptions);
+        }).subscribe(composite);
+        assertEquals(Arrays.asList(other, thrown), ((CompositeException) composite.error).getExceptions());
     }
 
     @Test
@@ -139,21 +147,21 @@ public class CompletableTest {
         Recorder r = new Recorder();
         new CompletablePeek(CompletableEmpty.INSTANCE, d -> log.add("onSubscribe"), e -> log.add("onError"),
                 () -> log.add("onComplete"), () -> log.add("onTerminate"), () -> log.add("onAfterTerminate"),
-                () -> log.add("onDispose")).b(new jb.b_2() {
-            public void a(Throwable e) { log.add("downstream error"); }
-            public void b() { log.add("downstream complete"); }
-            public void c(lb.b_2 d) { r.upstream = d; }
+                () -> log.add("onDispose")).subscribe(new CompletableObserver() {
+            public void onError(Throwable e) { log.add("downstream error"); }
+            public void onComplete() { log.add("downstream complete"); }
+            public void onSubscribe(Disposable d) { r.upstream = d; }
         });
         assertEquals(Arrays.asList("onSubscribe", "onComplete", "onTerminate", "downstream complete", "onAfterTerminate"), log);
         log.clear();
-        r.upstream.g();
+        r.upstream.dispose();
         assertEquals(Arrays.asList("onDispose"), log);
 
         log.clear();
         Recorder failed = new Recorder();
         IllegalStateException boom = new IllegalStateException();
         new CompletablePeek(error(boom), d -> { }, e -> log.add("onError"), () -> log.add("onComplete"),
-                () -> log.add("onTerminate"), () -> log.add("onAfterTerminate"), () -> { }).b(failed);
+                () -> log.add("onTerminate"), () -> log.add("onAfterTerminate"), () -> { }).subscribe(failed);
         assertEquals(Arrays.asList("onError", "onTerminate", "onAfterTerminate"), log);
         assertSame(boom, failed.error);
     }
@@ -164,23 +172,23 @@ public class CompletableTest {
         Recorder subscribeFails = new Recorder();
         new CompletablePeek(CompletableEmpty.INSTANCE, d -> {
             throw hook;
-        }, e -> { }, () -> { }, () -> { }, () -> { }, () -> { }).b(subscribeFails);
-        assertSame(pb.c_2.INSTANCE, subscribeFails.upstream);
+        }, e -> { }, () -> { }, () -> { }, () -> { }, () -> { }).subscribe(subscribeFails);
+        assertSame(EmptyDisposable.INSTANCE, subscribeFails.upstream);
         assertEquals(Arrays.asList("subscribe", "error"), subscribeFails.events);
         assertSame(hook, subscribeFails.error);
 
         Recorder completeFails = new Recorder();
         new CompletablePeek(CompletableEmpty.INSTANCE, d -> { }, e -> { }, () -> {
             throw hook;
-        }, () -> { }, () -> { }, () -> { }).b(completeFails);
+        }, () -> { }, () -> { }, () -> { }).subscribe(completeFails);
         assertSame(hook, completeFails.error);
 
         Recorder errorFails = new Recorder();
         IllegalStateException boom = new IllegalStateException();
         new CompletablePeek(error(boom), d -> { }, e -> {
             throw hook;
-        }, () -> { }, () -> { }, () -> { }, () -> { }).b(errorFails);
-        assertEquals(Arrays.asList(boom, hook), ((mb.a_2) errorFails.error).exceptions);
+        }, () -> { }, () -> { }, () -> { }, () -> { }).subscribe(errorFails);
+        assertEquals(Arrays.asList(boom, hook), ((CompositeException) errorFails.error).getExceptions());
     }
 
     @Test
@@ -191,12 +199,12 @@ public class CompletableTest {
         new CompletableResumeNext(error(boom), e -> {
             log.add(e);
             return step(log, "fallback");
-        }).b(r);
+        }).subscribe(r);
         assertEquals(Arrays.asList(boom, "fallback"), log);
         assertEquals(Arrays.asList("subscribe", "complete"), r.events);
 
         Recorder nullFallback = new Recorder();
-        new CompletableResumeNext(error(boom), e -> null).b(nullFallback);
+        new CompletableResumeNext(error(boom), e -> null).subscribe(nullFallback);
         assertTrue(nullFallback.error instanceof NullPointerException);
         assertSame(boom, nullFallback.error.getCause());
 
@@ -204,7 +212,7 @@ public class CompletableTest {
         ArithmeticException thrown = new ArithmeticException();
         new CompletableResumeNext(error(boom), e -> {
             throw thrown;
-        }).b(mapperFails);
-        assertEquals(Arrays.asList(thrown, boom), ((mb.a_2) mapperFails.error).exceptions);
+        }).subscribe(mapperFails);
+        assertEquals(Arrays.asList(thrown, boom), ((CompositeException) mapperFails.error).getExceptions());
     }
 }

@@ -6,6 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,61 +37,64 @@ public class ObserversTest {
         Thread.currentThread().setUncaughtExceptionHandler(previous);
     }
 
-    static final class Disposable implements lb.b_2 {
+    static final class Disposable implements io.reactivex.disposables.Disposable {
         boolean disposed;
 
         @Override
-        public void g() {
+        public void dispose() {
             disposed = true;
         }
+
+        public boolean isDisposed() { return disposed; }
     }
 
-    static final class Downstream<T> implements jb.n_2<T>, jb.q_2<T> {
+    static final class Downstream<T> implements Observer<T>, SingleObserver<T> {
         final List<Object> events = new ArrayList<>();
 
-        public void a(Throwable e) { events.add(e); }
-        public void b() { events.add("complete"); }
-        public void c(lb.b_2 d) { events.add(d); }
-        public void f(T t) { events.add(t); }
+        public void onError(Throwable e) { events.add(e); }
+        public void onComplete() { events.add("complete"); }
+        public void onSubscribe(io.reactivex.disposables.Disposable d) { events.add(d); }
+        public void onSuccess(T t) { events.add(t); }
+        public void onNext(T t) { events.add(t); }
     }
 
     @Test
     public void fireAndForgetSubscriptionReportsOnlyErrors() {
         CallbackCompletableObserver observer = new CallbackCompletableObserver();
-        app.rx.CompletableEmpty.INSTANCE.b(observer);
-        assertSame(pb.b_2.DISPOSED, observer.get());
+        app.rx.CompletableEmpty.INSTANCE.subscribe(observer);
+        assertSame(DisposableHelper.DISPOSED, observer.get());
         assertTrue(undeliverable.isEmpty());
 
         IllegalStateException boom = new IllegalStateException();
-        new app.rx.CompletableFromCallable((ob.a_2) () -> {
+        new app.rx.CompletableFromCallable((Action) () -> {
             throw boom;
-        }).b(new CallbackCompletableObserver());
-        assertTrue(undeliverable.get(0) instanceof mb.c_2);
+        }).subscribe(new CallbackCompletableObserver());
+        assertTrue(undeliverable.get(0) instanceof OnErrorNotImplementedException);
         assertSame(boom, undeliverable.get(0).getCause());
 
         CallbackCompletableObserver pending = new CallbackCompletableObserver();
         Disposable upstream = new Disposable();
-        pending.c(upstream);
-        pending.g();
+        pending.onSubscribe(upstream);
+        pending.dispose();
         assertTrue(upstream.disposed);
     }
 
     @Test
     public void forwardingObserverSharesTheSubscriptionSlot() {
-        AtomicReference<lb.b_2> slot = new AtomicReference<>();
+        AtomicReference<io.reactivex.disposables.Disposable> slot = new AtomicReference<>();
         Downstream<String> downstream = new Downstream<>();
         DisposableForwardingObserver<String> observer = new DisposableForwardingObserver<>(slot, downstream);
         Disposable first = new Disposable();
-        observer.c(first);
+        observer.onSubscribe(first);
         assertSame(first, slot.get());
-        observer.f("value");
+        observer.onSuccess("value");
         IllegalStateException boom = new IllegalStateException();
-        observer.a(boom);
+        observer.onError(boom);
         assertEquals(Arrays.asList("value", boom), downstream.events);
 
-        slot.set(pb.b_2.DISPOSED);
+        slot.set(DisposableHelper.DISPOSED);
         Disposable late = new Disposable();
-        observer.c(late);
+        observer.onSubscribe(late);
         assertTrue(late.disposed);
     }
 
@@ -94,10 +103,13 @@ public class ObserversTest {
         Downstream<String> downstream = new Downstream<>();
         BasicFuseableObserver<String, String> observer = new BasicFuseableObserver<String, String>(downstream) {
             public String poll() { return null; }
-            public int j(int mode) { return e(mode); }
+            public int requestFusion(int mode) { return e(mode); }
+            public void onNext(String t) { }
+            public boolean isDisposed() { return false; }
+            public boolean offer(String a, String b) { return false; }
         };
         ScalarFuseableQueue<String> queue = new ScalarFuseableQueue<>(null);
-        observer.c(queue);
+        observer.onSubscribe(queue);
         assertEquals(Arrays.asList(observer), downstream.events);
         assertEquals(0, observer.e(2 | 4));
         assertEquals(2, observer.e(2));
@@ -112,14 +124,14 @@ public class ObserversTest {
         assertNull(queue.poll());
         assertTrue(observer.isEmpty());
 
-        observer.b();
+        observer.onComplete();
         IllegalStateException late = new IllegalStateException();
-        observer.a(late);
-        observer.b();
+        observer.onError(late);
+        observer.onComplete();
         assertEquals(Arrays.asList(observer, "complete"), downstream.events);
         assertEquals(Arrays.asList(late), undeliverable);
 
-        observer.g();
+        observer.dispose();
         assertEquals(4, queue.get());
     }
 }
