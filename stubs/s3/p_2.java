@@ -6,7 +6,7 @@ public final class p_2 {
 
     /** Function applied to a cursor. */
     public interface b_2<T, U> {
-        U c(T t);
+        U apply(T t);
     }
 
     /** Metadata: one key/value row of an event. */

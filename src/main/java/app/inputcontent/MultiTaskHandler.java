@@ -67,6 +67,11 @@ import s3.p_2;
 
 import t9.o_2;
 
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -88,7 +93,7 @@ import app.ui.DismissDialogClickListener;
 import app.ui.ShowVersionClickListener;
 
 /** One callback object for many interfaces; {@link #kind} selects which behaviour runs. */
-public final class MultiTaskHandler implements InputConnectionCompat.OnCommitContentListener, t3.b_2.a_2, p_2.b_2, w9.a_2.a_3, Continuation, ob.d_2, ob.c_2, jb.f_2, l0_2.b_2, OnCompleteListener, SuccessContinuation, PurchasesResponseListener, OnSuccessListener {
+public final class MultiTaskHandler implements InputConnectionCompat.OnCommitContentListener, t3.b_2.a_2, p_2.b_2, w9.a_2.a_3, Continuation, Predicate, Function, FlowableOnSubscribe, l0_2.b_2, OnCompleteListener, SuccessContinuation, PurchasesResponseListener, OnSuccessListener {
     /**
      * Chosen by the constructor and never changed. Every method casts target to the type that
      * kind's constructor takes, so calling a method meant for another kind throws
@@ -114,7 +119,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
      * sneakyThrow.
      */
     @Override
-    public Object c(Object obj) {
+    public Object apply(Object obj) {
         int type = kind;
         try {
             if (type == 1) {
@@ -262,7 +267,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
      * Kind 18 only checks that the target's field a is non-null.
      */
     @Override
-    public void a(jb.e_2 emitter) {
+    public void subscribe(FlowableEmitter emitter) {
         Objects.requireNonNull(((o_2) target).a);
     }
 
@@ -271,7 +276,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
      * as an event name and tests the response's triggers against it.
      */
     @Override
-    public boolean d(Object obj) {
+    public boolean test(Object obj) {
         int type = kind;
         boolean matched = false;
         if (type == 14) {

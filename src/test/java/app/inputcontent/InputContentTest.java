@@ -151,17 +151,17 @@ public class InputContentTest {
         MultiTaskHandler handler = new MultiTaskHandler(new j3.c_2(new c9.d_2(), 5000));
         k3.o_2 batch = new k3.o_2(Arrays.asList("uno", "dos"));
         try {
-            j3.c_2.b_2 ok = (j3.c_2.b_2) handler.c(new j3.c_2.a_2(new URL(base + "/log"), batch, "clave"));
+            j3.c_2.b_2 ok = (j3.c_2.b_2) handler.apply(new j3.c_2.a_2(new URL(base + "/log"), batch, "clave"));
             assertEquals(200, ok.a);
             assertEquals(1500L, ok.c);
             assertEquals("{\"logRequest\":[\"uno\",\"dos\"]}", seen.get("body"));
             assertEquals("clave", seen.get("key"));
 
-            j3.c_2.b_2 moved = (j3.c_2.b_2) handler.c(new j3.c_2.a_2(new URL(base + "/moved"), batch, null));
+            j3.c_2.b_2 moved = (j3.c_2.b_2) handler.apply(new j3.c_2.a_2(new URL(base + "/moved"), batch, null));
             assertEquals(302, moved.a);
             assertEquals(new URL("http://localhost/log"), moved.b);
 
-            j3.c_2.b_2 missing = (j3.c_2.b_2) handler.c(new j3.c_2.a_2(new URL(base + "/missing"), batch, null));
+            j3.c_2.b_2 missing = (j3.c_2.b_2) handler.apply(new j3.c_2.a_2(new URL(base + "/missing"), batch, null));
             assertEquals(404, missing.a);
             assertNull(missing.b);
             assertEquals(0L, missing.c);
@@ -177,7 +177,7 @@ public class InputContentTest {
         cursor.addRow(new Object[]{2L, "b", "y"});
         cursor.addRow(new Object[]{1L, "c", "z"});
         Map<Long, Set<s3.p_2.c_2>> map = new HashMap<>();
-        assertNull(new MultiTaskHandler(map).c(cursor));
+        assertNull(new MultiTaskHandler(map).apply(cursor));
         cursor.close();
         assertEquals(2, map.get(1L).size());
         assertEquals("y", map.get(2L).iterator().next().b);
@@ -286,16 +286,16 @@ public class InputContentTest {
         long[] now = {10_000_000_000L};
         r9.g_2 cache = new r9.g_2(RuntimeEnvironment.getApplication(), () -> now[0]);
         MultiTaskHandler handler = new MultiTaskHandler(cache);
-        assertTrue(handler.d(new ka.e_2(now[0] + 1)));
-        assertFalse(handler.d(new ka.e_2(now[0])));
-        assertTrue(handler.d(new ka.e_2(0)));
+        assertTrue(handler.test(new ka.e_2(now[0] + 1)));
+        assertFalse(handler.test(new ka.e_2(now[0])));
+        assertTrue(handler.test(new ka.e_2(0)));
 
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "fiam_eligible_campaigns_cache_file");
         assertTrue(file.createNewFile());
         assertTrue(file.setLastModified(now[0] - TimeUnit.HOURS.toMillis(23)));
-        assertTrue(handler.d(new ka.e_2(0)));
+        assertTrue(handler.test(new ka.e_2(0)));
         assertTrue(file.setLastModified(now[0] - TimeUnit.DAYS.toMillis(1)));
-        assertFalse(handler.d(new ka.e_2(0)));
+        assertFalse(handler.test(new ka.e_2(0)));
     }
 
     @Test
@@ -303,10 +303,10 @@ public class InputContentTest {
         List<h9.g_2> triggers = Arrays.asList(new h9.g_2(h9.g_2.b_2.UNKNOWN_TRIGGER, "nivel_superado"),
                 new h9.g_2(h9.g_2.b_2.APP_LAUNCH, ""));
         ja.c_2 campaign = new ja.c_2(false, triggers);
-        assertTrue(new MultiTaskHandler("nivel_superado").d(campaign));
-        assertTrue(new MultiTaskHandler("APP_LAUNCH").d(campaign));
-        assertFalse(new MultiTaskHandler("ON_FOREGROUND").d(campaign));
-        assertTrue(new MultiTaskHandler("ON_FOREGROUND").d(new ja.c_2(true, Collections.emptyList())));
+        assertTrue(new MultiTaskHandler("nivel_superado").test(campaign));
+        assertTrue(new MultiTaskHandler("APP_LAUNCH").test(campaign));
+        assertFalse(new MultiTaskHandler("ON_FOREGROUND").test(campaign));
+        assertTrue(new MultiTaskHandler("ON_FOREGROUND").test(new ja.c_2(true, Collections.emptyList())));
     }
 
     @Test
@@ -314,7 +314,7 @@ public class InputContentTest {
         r9.y0_2.a_2 storage = new r9.y0_2.a_2();
         r9.y0_2 client = new r9.y0_2(storage);
         r9.u0_2 limit = new r9.u0_2();
-        Completable write = (Completable) new MultiTaskHandler(client).c(limit);
+        Completable write = (Completable) new MultiTaskHandler(client).apply(limit);
         assertNull(client.b);
         write.subscribe(new rx.operators.CallbackCompletableObserver());
         assertSame(limit, storage.stored);
@@ -323,9 +323,9 @@ public class InputContentTest {
 
     @Test
     public void triggerModuleNeedsItsTriggers() {
-        new MultiTaskHandler(new t9.o_2("triggers")).a(null);
+        new MultiTaskHandler(new t9.o_2("triggers")).subscribe(null);
         try {
-            new MultiTaskHandler(new t9.o_2(null)).a(null);
+            new MultiTaskHandler(new t9.o_2(null)).subscribe(null);
             fail();
         } catch (NullPointerException expected) {
         }
