@@ -1,9 +1,7 @@
-// Stand-in for datatransport's SQLiteEventStore (obfuscated s3.p_2): its Function, Metadata and encoding.
+// Stand-in for datatransport's SQLiteEventStore (obfuscated s3.p_2): its Function and Metadata.
 package s3;
 
 public final class p_2 {
-    public static final i3.b_2 f = new i3.b_2("proto");
-
     /** Function applied to a cursor. */
     public interface b_2<T, U> {
         U apply(T t);

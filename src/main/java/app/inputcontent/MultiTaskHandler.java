@@ -84,7 +84,11 @@ import y7.j0_2;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
+import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -95,7 +99,7 @@ import app.ui.DismissDialogClickListener;
 import app.ui.ShowVersionClickListener;
 
 /** One callback object for many interfaces; {@link #kind} selects which behaviour runs. */
-public final class MultiTaskHandler implements InputConnectionCompat.OnCommitContentListener, t3.b_2.a_2, p_2.b_2, w9.a_2.a_3, Continuation, Predicate, Function, FlowableOnSubscribe, l0_2.b_2, OnCompleteListener, SuccessContinuation, PurchasesResponseListener, OnSuccessListener {
+public final class MultiTaskHandler implements InputConnectionCompat.OnCommitContentListener, CriticalSection, p_2.b_2, DeferredHandler, Continuation, Predicate, Function, FlowableOnSubscribe, l0_2.b_2, OnCompleteListener, SuccessContinuation, PurchasesResponseListener, OnSuccessListener {
     /**
      * Chosen by the constructor and never changed. Every method casts target to the type that
      * kind's constructor takes, so calling a method meant for another kind throws
@@ -242,7 +246,6 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
                 // The cursor is not closed here.
                 Map map = (Map) target;
                 Cursor cursor = (Cursor) obj;
-                i3.b_2 encoding = p_2.f;
                 while (cursor.moveToNext()) {
                     long eventId = cursor.getLong(0);
                     Set set = (Set) map.get(eventId);
@@ -302,7 +305,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
         } else if (!((String) target).equals("ON_FOREGROUND") || !((ja.c_2) obj).G()) {
             for (h9.g_2 trigger : ((ja.c_2) obj).J()) {
                 if (trigger.E().toString().equals((String) target) || trigger.D().E().equals((String) target)) {
-                    c82.j(String.format("The event %s is contained in the list of triggers", (String) target));
+                    c82.j(String.format("The event %s is contained in the list of triggers", target));
                     return true;
                 }
             }
@@ -317,7 +320,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
      * c.b with 1 for each entry from b.x().
      */
     @Override
-    public Object e() {
+    public Object execute() {
         int type = kind;
         if (type == 2) {
             return ((s3.d_2) target).e();
@@ -529,9 +532,8 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
      * The bytes are wrapped in an event with DEFAULT priority and handed to the transport.
      */
     public void sendBytes(byte[] bytes) {
-        i3.f_2 transport = (i3.f_2) target;
-        i3.a_2 event = new i3.a_2<>(null, bytes, i3.d_2.DEFAULT);
-        ((u_2) transport).a(event, t_2.b);
+        i3.a_2 event = new i3.a_2<>(null, bytes, Priority.DEFAULT);
+        ((u_2) target).a(event, t_2.b);
     }
 
     /**
@@ -539,7 +541,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
      * as kind 16 and assigns the value to holder.a.
      */
     @Override
-    public void b(w9.b_2 provider) {
+    public void handle(Provider provider) {
         int type = kind;
         if (type != 9) {
             if (type == 12) {

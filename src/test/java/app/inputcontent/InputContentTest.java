@@ -19,6 +19,7 @@ import android.view.inputmethod.InputContentInfo;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.datatransport.Priority;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.sun.net.httpserver.HttpServer;
@@ -196,10 +197,10 @@ public class InputContentTest {
             public Object d() { return "metrics"; }
             public void C() { calls.add("reset"); }
         };
-        assertEquals(3, new MultiTaskHandler(events).e());
-        assertEquals("metrics", new MultiTaskHandler(metrics).e());
-        assertNull(new MultiTaskHandler(new r3.j_2(metrics)).e());
-        assertNull(new MultiTaskHandler(new r3.l_2(events, (ctx, attempt) -> calls.add(ctx.a + attempt))).e());
+        assertEquals(3, new MultiTaskHandler(events).execute());
+        assertEquals("metrics", new MultiTaskHandler(metrics).execute());
+        assertNull(new MultiTaskHandler(new r3.j_2(metrics)).execute());
+        assertNull(new MultiTaskHandler(new r3.l_2(events, (ctx, attempt) -> calls.add(ctx.a + attempt))).execute());
         assertEquals(Arrays.asList("reset", "cct1", "fiam1"), calls);
     }
 
@@ -212,10 +213,10 @@ public class InputContentTest {
         i8.d_2 authHolder = new i8.d_2();
         i8.e_2 appCheckHolder = new i8.e_2();
         r9.r0_2 analytics = new r9.r0_2();
-        new MultiTaskHandler(proxy).b(() -> nativeComponent);
-        new MultiTaskHandler(authHolder).b(() -> auth);
-        new MultiTaskHandler(appCheckHolder).b(() -> appCheck);
-        new MultiTaskHandler(analytics).b(() -> "connector");
+        new MultiTaskHandler(proxy).handle(() -> nativeComponent);
+        new MultiTaskHandler(authHolder).handle(() -> auth);
+        new MultiTaskHandler(appCheckHolder).handle(() -> appCheck);
+        new MultiTaskHandler(analytics).handle(() -> "connector");
         assertSame(nativeComponent, proxy.b.get());
         assertSame(auth, authHolder.b.get());
         assertSame(appCheck, appCheckHolder.b.get());
@@ -337,6 +338,6 @@ public class InputContentTest {
         byte[] bytes = {1, 2, 3};
         new MultiTaskHandler(transport).sendBytes(bytes);
         assertSame(bytes, transport.sent.get(0).b);
-        assertEquals(i3.d_2.DEFAULT, transport.sent.get(0).c);
+        assertEquals(Priority.DEFAULT, transport.sent.get(0).c);
     }
 }
