@@ -4,8 +4,6 @@ package ads.bridge;
 import java.util.Map;
 
 public class MapProviderFactory extends nw1 {
-  public static final int MARKER = 0;
-
   public MapProviderFactory(Map<?, ?> providers) {
     super(providers);
   }

@@ -4,8 +4,6 @@ package ads.bridge;
 import java.util.List;
 
 public class SetProviderFactory extends pw1 {
-  public static final int MARKER = 0;
-
   public SetProviderFactory(List individual, List collection) {
     super(individual, collection);
   }

@@ -408,7 +408,6 @@ public final class SignalsComponent extends SignalsComponentBase {
         rendererEntryProvider =
                 CachedProvider.of(
                         RendererEntryFactory.INSTANCE);
-        int mapMarker = MapProviderFactory.MARKER;
         LinkedHashMap entriesByKind =
                 new LinkedHashMap<>(
                         pairMapCapacity);
@@ -438,7 +437,6 @@ public final class SignalsComponent extends SignalsComponentBase {
                                 commonDependency,
                                 registryMapProvider,
                                 23));
-        int setMarker = SetProviderFactory.MARKER;
         ArrayList elements =
                 new ArrayList<>(2);
         // Collections.emptyList is immutable. This set therefore has no collection contributions,

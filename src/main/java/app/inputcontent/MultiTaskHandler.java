@@ -37,7 +37,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
@@ -500,7 +499,6 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
     @Override
     public Task then(Object obj) {
         com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResponse = (com.google.firebase.remoteconfig.internal.a_2.a_3) target;
-        int[] table = com.google.firebase.remoteconfig.internal.a_2.j;
         return Tasks.forResult(fetchResponse);
     }
 
@@ -513,7 +511,6 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
         int type = kind;
         if (type == 22) {
             m0_2.a_2 pending = (m0_2.a_2) target;
-            int flags = ca.l0_2.b;
             pending.a();
         } else {
             ((ScheduledFuture) target).cancel(false);
@@ -631,7 +628,6 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
                     }
                 } else {
                     CountDownLatch countDownLatch = (CountDownLatch) this.target;
-                    ExecutorService executorService = y7.m0_2.a;
                     countDownLatch.countDown();
                     return null;
                 }

@@ -2,8 +2,6 @@
 package com.google.firebase.remoteconfig.internal;
 
 public final class a_2 {
-    public static final int[] j = new int[0];
-
     /** FetchResponse */
     public static final class a_3 {
         public final int a;
