@@ -83,7 +83,8 @@ import y7.j0_2;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import com.google.firebase.inject.Deferred.DeferredHandler;
@@ -520,7 +521,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
     /**
      * Kind 20, used only by sendBytes.
      */
-    public MultiTaskHandler(i3.f_2 transport) {
+    public MultiTaskHandler(Transport transport) {
         kind = 20;
         target = transport;
     }
@@ -529,8 +530,8 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
      * The bytes are wrapped in an event with DEFAULT priority and handed to the transport.
      */
     public void sendBytes(byte[] bytes) {
-        i3.a_2 event = new i3.a_2<>(null, bytes, Priority.DEFAULT);
-        ((u_2) target).a(event, t_2.b);
+        Event event = Event.ofData(bytes);
+        ((u_2) target).schedule(event, t_2.b);
     }
 
     /**

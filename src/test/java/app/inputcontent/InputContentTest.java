@@ -337,7 +337,7 @@ public class InputContentTest {
         l3.u_2<byte[]> transport = new l3.u_2<>();
         byte[] bytes = {1, 2, 3};
         new MultiTaskHandler(transport).sendBytes(bytes);
-        assertSame(bytes, transport.sent.get(0).b);
-        assertEquals(Priority.DEFAULT, transport.sent.get(0).c);
+        assertSame(bytes, transport.sent.get(0).getPayload());
+        assertEquals(Priority.DEFAULT, transport.sent.get(0).getPriority());
     }
 }
