@@ -42,9 +42,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import k3.m_2;
-import k3.s_2;
-
 import l3.r_2;
 import l3.t_2;
 import l3.u_2;
@@ -85,6 +82,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.google.android.datatransport.Event;
 import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.cct.internal.LogResponse;
 import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import com.google.firebase.inject.Deferred.DeferredHandler;
@@ -224,9 +222,9 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
                         }
                         j3.c_2.b_2 response;
                         try {
-                            // Field a of the parsed reply is taken as the milliseconds to wait
-                            // before the next request.
-                            long nextRequestMillis = ((m_2) s_2.a(new BufferedReader(new InputStreamReader(responseStream)))).a;
+                            // The parsed reply's nextRequestWaitMillis is taken as the milliseconds
+                            // to wait before the next request.
+                            long nextRequestMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream))).getNextRequestWaitMillis();
                             response = new j3.c_2.b_2(responseCode, null, nextRequestMillis);
                         } catch (Throwable readError) {
                             try {
