@@ -64,10 +64,10 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueD
         queueDisposable.clear();
     }
 
-    public final int e(int mode) {
+    public final int transitiveBoundaryFusion(int mode) {
         QueueFuseable qs = queueDisposable;
-        // Mode bit 4 blocks fusion with the upstream queue.
-        if (qs != null && (mode & 4) == 0) {
+        // The BOUNDARY bit blocks fusion with the upstream queue.
+        if (qs != null && (mode & BOUNDARY) == 0) {
             int m = qs.requestFusion(mode);
             // sourceMode keeps the last nonzero mode; a refused request leaves it unchanged.
             if (m != 0) {

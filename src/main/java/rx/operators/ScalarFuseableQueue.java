@@ -29,13 +29,13 @@ public class ScalarFuseableQueue<T> extends BasicIntQueueDisposable<T> {
 
     @Override
     public final int requestFusion(int requestedMode) {
-        // Only a request with bit 2 is accepted: it sets state 8 and returns 2. Otherwise it
-        // returns 0.
-        if ((requestedMode & 2) != 0) {
+        // Only a request with the ASYNC bit is accepted: it sets state 8 and returns ASYNC.
+        // Otherwise it returns NONE.
+        if ((requestedMode & ASYNC) != 0) {
             lazySet(8);
-            return 2;
+            return ASYNC;
         }
-        return 0;
+        return NONE;
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ObserversTest {
         Downstream<String> downstream = new Downstream<>();
         BasicFuseableObserver<String, String> observer = new BasicFuseableObserver<String, String>(downstream) {
             public String poll() { return null; }
-            public int requestFusion(int mode) { return e(mode); }
+            public int requestFusion(int mode) { return transitiveBoundaryFusion(mode); }
             public void onNext(String t) { }
             public boolean isDisposed() { return false; }
             public boolean offer(String a, String b) { return false; }
@@ -111,10 +111,10 @@ public class ObserversTest {
         ScalarFuseableQueue<String> queue = new ScalarFuseableQueue<>(null);
         observer.onSubscribe(queue);
         assertEquals(Arrays.asList(observer), downstream.events);
-        assertEquals(0, observer.e(2 | 4));
-        assertEquals(2, observer.e(2));
+        assertEquals(0, observer.transitiveBoundaryFusion(2 | 4));
+        assertEquals(2, observer.transitiveBoundaryFusion(2));
         assertEquals(2, observer.sourceMode);
-        assertEquals(0, observer.e(1));
+        assertEquals(0, observer.transitiveBoundaryFusion(1));
         assertEquals(2, observer.sourceMode);
 
         queue.value = "only";
