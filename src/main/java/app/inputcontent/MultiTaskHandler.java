@@ -300,9 +300,9 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
                 return false;
             }
             return true;
-        } else if (!((String) target).equals("ON_FOREGROUND") || !((ja.c_2) obj).G()) {
+        } else if (!target.equals("ON_FOREGROUND") || !((ja.c_2) obj).G()) {
             for (h9.g_2 trigger : ((ja.c_2) obj).J()) {
-                if (trigger.E().toString().equals((String) target) || trigger.D().E().equals((String) target)) {
+                if (trigger.E().toString().equals(target) || trigger.D().E().equals(target)) {
                     c82.j(String.format("The event %s is contained in the list of triggers", target));
                     return true;
                 }
