@@ -1,8 +1,10 @@
-// Stand-in for an ads SDK internal class: also named bd.p_2.
+// Stand-in for an ads SDK internal class: a module told apart by its id.
 package common;
 
-public class IndexedModule extends bd.p_2 {
+public class IndexedModule {
+  public final int id;
+
   public IndexedModule(int id) {
-    super(id);
+    this.id = id;
   }
 }

@@ -1,8 +1,10 @@
-// Stand-in for an ads SDK internal class: also named u6.g_2.
+// Stand-in for an ads SDK internal class: a module told apart by its id.
 package support;
 
-public class IndexedSupplier extends u6.g_2 {
+public class IndexedSupplier {
+  public final int id;
+
   public IndexedSupplier(int id) {
-    super(id);
+    this.id = id;
   }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import support.IndexedSupplier;
+
 /**
  * Component that builds its whole provider graph in the constructor.
  */
@@ -12,7 +14,7 @@ public final class AppComponent extends lg0 {
    * Created once with 16 in the constructor; IProvider, z0Provider and E0Provider all share this
    * one instance.
    */
-  public final u6.g_2 lazyCache;
+  public final IndexedSupplier lazyCache;
 
   public final y30 settings;
 
@@ -247,7 +249,7 @@ public final class AppComponent extends lg0 {
         y70 executor) {
       this.config = config;
       this.settings = settings;
-      this.lazyCache = new u6.g_2(16);
+      this.lazyCache = new IndexedSupplier(16);
       this.clock = clock;
       this.executor = executor;
       // Depends only on config. It must come before oProvider and pProvider, which take it.

@@ -8,14 +8,17 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import common.IndexedModule;
+import support.IndexedSupplier;
+
 /** Component that wires the providers of one scope and hands out the objects built from them. */
 public final class AppComponent2 extends mj0 {
     public final c40 component;
     public final e41 holder;
-    public final u6.g_2 cache;
+    public final IndexedSupplier cache;
     public final p40 module;
     public final nj0 sharedModule;
-    public final bd.p_2 pool;
+    public final IndexedModule pool;
     public final fz stash;
     public final rw1 pluginHolder;
     public final rw1 settingsProvider;
@@ -136,14 +139,14 @@ public final class AppComponent2 extends mj0 {
 
         // cache is a field that cacheProvider, fileProvider and fileCursorWrapper use. listCache
         // is local and only networkSource uses it.
-        this.cache = new u6.g_2(16);
-        u6.g_2 listCache = new u6.g_2(18);
+        this.cache = new IndexedSupplier(16);
+        IndexedSupplier listCache = new IndexedSupplier(18);
 
         this.holder = holder;
         this.sharedModule = sharedModule;
 
         // pool is read only by sinkFactorySource, and stash only by sinkSource.
-        this.pool = new bd.p_2(5);
+        this.pool = new IndexedModule(5);
         fz stash = new fz(6);
 
         this.stash = stash;

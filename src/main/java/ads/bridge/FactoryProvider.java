@@ -4,12 +4,14 @@ import android.content.Context;
 
 import java.util.Objects;
 
+import common.IndexedModule;
+
 public class FactoryProvider implements lw1 {
   public final rw1 first;
   public final rw1 second;
   /**
-   * The value is fixed by which constructor ran: b70 gives 0, bd.p_2 gives 1 and ve0 gives 2. The
-   * module argument itself is never stored.
+   * The value is fixed by which constructor ran: b70 gives 0, IndexedModule gives 1 and ve0 gives 2.
+   * The module argument itself is never stored.
    */
   public final int kind;
 
@@ -25,7 +27,7 @@ public class FactoryProvider implements lw1 {
     this.second = dependency2;
   }
 
-  public FactoryProvider(bd.p_2 module, rw1 appProvider, rw1 classifierProvider) {
+  public FactoryProvider(IndexedModule module, rw1 appProvider, rw1 classifierProvider) {
     this.kind = 1;
     this.first = appProvider;
     this.second = classifierProvider;
