@@ -1,6 +1,8 @@
 // Stand-in for datatransport's WorkInitializer (obfuscated r3.l_2): the event store and the work scheduler.
 package r3;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 public final class l_2 {
     public final s3.d_2 b;
     public final a_2 c;
@@ -12,6 +14,6 @@ public final class l_2 {
 
     /** WorkScheduler */
     public interface a_2 {
-        void b(l3.r_2 transportContext, int attemptNumber);
+        void b(TransportContext transportContext, int attemptNumber);
     }
 }

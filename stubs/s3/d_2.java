@@ -1,10 +1,12 @@
 // Stand-in for datatransport's EventStore (obfuscated s3.d_2).
 package s3;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 public interface d_2 {
     /** cleanUp */
     Object e();
 
     /** loadActiveContexts */
-    Iterable<l3.r_2> x();
+    Iterable<TransportContext> x();
 }

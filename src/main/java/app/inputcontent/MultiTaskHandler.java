@@ -42,7 +42,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import l3.r_2;
 import l3.t_2;
 import l3.u_2;
 
@@ -83,6 +82,7 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.google.android.datatransport.Event;
 import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import com.google.firebase.inject.Deferred.DeferredHandler;
@@ -331,7 +331,7 @@ public final class MultiTaskHandler implements InputConnectionCompat.OnCommitCon
             return null;
         }
         l_2 uploader = (l_2) target;
-        for (r_2 entry : uploader.b.x()) {
+        for (TransportContext entry : uploader.b.x()) {
             uploader.c.b(entry, 1);
         }
         return null;

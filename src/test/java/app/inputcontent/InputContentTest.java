@@ -20,6 +20,7 @@ import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.sun.net.httpserver.HttpServer;
@@ -187,11 +188,11 @@ public class InputContentTest {
     @Test
     public void criticalSectionsRunTheirStoreCalls() {
         List<Object> calls = new ArrayList<>();
-        l3.r_2 first = new l3.r_2("cct");
-        l3.r_2 second = new l3.r_2("fiam");
+        TransportContext first = TransportContext.builder().setBackendName("cct").build();
+        TransportContext second = TransportContext.builder().setBackendName("fiam").build();
         s3.d_2 events = new s3.d_2() {
             public Object e() { return 3; }
-            public Iterable<l3.r_2> x() { return Arrays.asList(first, second); }
+            public Iterable<TransportContext> x() { return Arrays.asList(first, second); }
         };
         s3.c_2 metrics = new s3.c_2() {
             public Object d() { return "metrics"; }
@@ -200,7 +201,7 @@ public class InputContentTest {
         assertEquals(3, new MultiTaskHandler(events).execute());
         assertEquals("metrics", new MultiTaskHandler(metrics).execute());
         assertNull(new MultiTaskHandler(new r3.j_2(metrics)).execute());
-        assertNull(new MultiTaskHandler(new r3.l_2(events, (ctx, attempt) -> calls.add(ctx.a + attempt))).execute());
+        assertNull(new MultiTaskHandler(new r3.l_2(events, (ctx, attempt) -> calls.add(ctx.getBackendName() + attempt))).execute());
         assertEquals(Arrays.asList("reset", "cct1", "fiam1"), calls);
     }
 
