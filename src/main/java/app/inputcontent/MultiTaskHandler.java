@@ -85,9 +85,9 @@ import com.google.android.datatransport.cct.internal.LogResponse;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
+import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.inject.Deferred.DeferredHandler;
 import com.google.firebase.inject.Provider;
-import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.billing.SubscriptionListenerMain;
